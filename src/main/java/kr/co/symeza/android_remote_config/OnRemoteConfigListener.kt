@@ -6,7 +6,7 @@ package kr.co.symeza.android_remote_config
 interface OnRemoteConfigListener {
     fun onResponseFail(throwable: Throwable) {
     }
-    fun onRun(message: String, etc: String)
+    fun onRun(message: String?, etc: String?)
     fun onLowVersion(message: String?, etc: String?) {
 
     }

@@ -20,20 +20,20 @@ import kr.co.symeza.gc.util.toVisibleOrGone
 fun setSequenceVisible(view: View, message: Message) {
     // A CardView becomes invisible and keeps its space; any other view collapses to gone.
     if (view is CardView) {
-        view.visibility = (!message.isSequenceMessage()).toVisible()
+        view.visibility = (!message.isSequenceMessage).toVisible()
     }
     else {
-        view.visibility = (!message.isSequenceMessage()).toVisibleOrGone()
+        view.visibility = (!message.isSequenceMessage).toVisibleOrGone()
     }
 }
 
 @BindingAdapter("sequenceVisible")
 fun setSequenceVisible(view: View, note: NoteResponse) {
     if (view is CardView) {
-        view.visibility = (!note.isSequenceMessage()).toVisible()
+        view.visibility = (!note.isSequenceMessage).toVisible()
     }
     else {
-        view.visibility = (!note.isSequenceMessage()).toVisibleOrGone()
+        view.visibility = (!note.isSequenceMessage).toVisibleOrGone()
     }
 }
 

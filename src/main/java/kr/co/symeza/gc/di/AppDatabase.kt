@@ -5,14 +5,17 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import kr.co.symeza.gc.data.local.MessageDao
 import kr.co.symeza.gc.data.local.MessageEntity
+import kr.co.symeza.gc.data.local.RoomConverters
 
 /**
  * The builder registers no migration, so a changed MessageEntity needs a new version and a
  * migration.
  */
 @Database(entities = [MessageEntity::class], version = 1, exportSchema = false)
+@TypeConverters(RoomConverters::class)
 abstract class AppDatabase: RoomDatabase() {
     abstract fun messageDao(): MessageDao
 

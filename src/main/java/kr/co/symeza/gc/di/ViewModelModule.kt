@@ -2,6 +2,7 @@ package kr.co.symeza.gc.di
 
 import kr.co.symeza.gc.data.model.Message
 import kr.co.symeza.gc.ui.chat.ChatViewModel
+import kr.co.symeza.gc.ui.copy.CopyViewModel
 import kr.co.symeza.gc.ui.join.JoinViewModel
 import kr.co.symeza.gc.ui.note.NoteViewModel
 import kr.co.symeza.gc.ui.notice.NoticeViewModel
@@ -26,4 +27,5 @@ val viewModelModule = module {
     viewModel { SettingViewModel(get(), get(), get()) }
     // message comes from parametersOf; the get() calls around it are resolved by type.
     viewModel { (message: Message) -> TextViewModel(get(), message, get()) }
+    viewModel { CopyViewModel(get()) }
 }

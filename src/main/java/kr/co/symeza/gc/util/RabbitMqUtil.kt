@@ -8,13 +8,14 @@ import com.rabbitmq.client.DeliverCallback
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeoutException
+import kr.co.symeza.gc.R
 
 /**
  * Keeps one connection, channel and queue name at a time, and each init call overwrites them.
  */
 object RabbitMqUtil {
 
-    private val rmqHost = "mq.example"
+    private val rmqHost get() = ApplicationUtil.context.getString(R.string.mq_host)
     private val rmqPort = 5672
     private val rmqId = "YOUR_RMQ_USER"
     private val rmqPw = "YOUR_RMQ_PASSWORD"

@@ -16,9 +16,8 @@ data class MemberResponse(
      * An empty profileImage gives 0 and "12" gives 12; other non-numeric text throws
      * NumberFormatException.
      */
-    fun getSafetyProfileImage() : Int{
-        return if (profileImage.isNotEmpty()) profileImage.toInt() else 0
-    }
+    val safetyProfileImage: Int
+        get() = if (profileImage.isNotEmpty()) profileImage.toInt() else 0
 
     /**
      * Keep this write order; createFromParcel reads the fields back in the same sequence.

@@ -29,7 +29,7 @@ class MessageService(
     }
 
     // 메시지 리스트 저장
-    fun insertMessagesToLocal(messages: MutableList<Message>): Completable {
+    fun insertMessagesToLocal(messages: List<Message>): Completable {
         return messageDao.insertMessages(messages)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,7 +43,7 @@ class MessageService(
     }
 
     // 로컬에서 저장되어있는 메시지를 불러온다.
-    fun getMessagesFromLocal(messagesId: Long = Long.MAX_VALUE, roomId: String): Single<MutableList<Message>> {
+    fun getMessagesFromLocal(messagesId: Long = Long.MAX_VALUE, roomId: String): Single<List<Message>> {
         // Long.MAX_VALUE is the largest possible id. No stored id can exceed this default.
         return messageDao.getMessage(messagesId, roomId)
                 .subscribeOn(Schedulers.io())
@@ -60,12 +60,12 @@ class MessageService(
     }
 
     // 공지 글 가져오기
-    fun getMessageNotice(roomId: String): Single<MutableList<Message>> {
+    fun getMessageNotice(roomId: String): Single<List<Message>> {
         return messageApi.getMessageNotice(roomId)
     }
 
     // 채팅 초기화
-    fun initMessage(roomId: String): Single<MutableList<Message>> {
+    fun initMessage(roomId: String): Single<List<Message>> {
         // O.mId is read when this method is called, not at subscription. The fetched list is
         // stored locally before it is emitted. If the insert fails, the Single errors and the list
         // is lost. Because the insert observes on main, the list also arrives on the main thread.
@@ -75,7 +75,7 @@ class MessageService(
     }
 
     // 채팅 더보기
-    fun moreMessage(roomId: String, messageId: Long): Single<MutableList<Message>> {
+    fun moreMessage(roomId: String, messageId: Long): Single<List<Message>> {
         // Same store-then-emit chain as initMessage, paged from messageId.
         return messageApi.moreMessage(roomId, messageId, O.mId).flatMap {
             insertMessagesToLocal(it).andThen(Single.just(it))
@@ -83,7 +83,7 @@ class MessageService(
     }
 
     // 과거 채팅 보기
-    fun pauseMessage(roomId: String, messageId: Long): Single<MutableList<Message>> {
+    fun pauseMessage(roomId: String, messageId: Long): Single<List<Message>> {
         // Unlike initMessage and moreMessage, results here are not saved locally.
         return messageApi.pauseMessage(roomId, messageId)
     }

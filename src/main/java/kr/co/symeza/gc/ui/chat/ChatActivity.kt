@@ -43,10 +43,10 @@ class ChatActivity : BaseActivity() {
     private val imm by lazy { getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager }
     private lateinit var binding: ActivityChatBinding
     /**
-     * The room id from the launching intent is passed to the ViewModel; it is null if the extra is
-     * missing.
+     * The room id from the launching intent is passed to the ViewModel; the common room if the
+     * extra is missing.
      */
-    val chatViewModel: ChatViewModel by viewModel { parametersOf(intent.getStringExtra(EXTRA_ROOM_ID)) }
+    val chatViewModel: ChatViewModel by viewModel { parametersOf(intent.getStringExtra(EXTRA_ROOM_ID) ?: O.COMMON_ROOM_ID) }
     var blockUserIds = setOf<String>()
 
     companion object {
@@ -243,13 +243,13 @@ class ChatActivity : BaseActivity() {
                     AdminSelectDialog.SimpleSelectItem(getString(R.string.report)) {
                         EditDialog(
                             this@ChatActivity, getString(R.string.report), getString(R.string.report_content),
-                            onClick = { reason ->
+                            yesCallback = { reason ->
                                 requestReport(it, reason)
                             }).show()
                     },
                 )
             )
-            AdminSelectDialog(this@ChatActivity, items, onAdmin = {
+            AdminSelectDialog(this@ChatActivity, items, {
                 showAdminContent(it)
             }).show()
         }
@@ -314,12 +314,12 @@ class ChatActivity : BaseActivity() {
     fun showAdminContent(message: Message) {
         listOf(
             SimpleSelectDialog.SimpleSelectItem("M???") {
-                EditDialog(this@ChatActivity, "?", "?", onClick = {
+                EditDialog(this@ChatActivity, "?", "?", yesCallback = {
                     chatViewModel.removeMessageFromAdmin(message.messageId, it)
                 }).show()
             },
             SimpleSelectDialog.SimpleSelectItem("U???") {
-                EditDialog(this@ChatActivity, "?", "?", onClick = {
+                EditDialog(this@ChatActivity, "?", "?", yesCallback = {
                     chatViewModel.removeMemberFromAdmin(message.messageId, it)
                 }).show()
             }
@@ -443,7 +443,7 @@ class ChatActivity : BaseActivity() {
     }
 
     fun exitRoom() {
-        YesNoDialog(this, getString(R.string.want_to_leave_the_room), getString(R.string.leave_room_alert), onOk = {
+        YesNoDialog(this, getString(R.string.want_to_leave_the_room), getString(R.string.leave_room_alert), yesCallback = {
             chatViewModel.requestExitRoom()
         }).show()
     }

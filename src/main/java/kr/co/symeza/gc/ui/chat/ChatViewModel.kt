@@ -2,7 +2,7 @@ package kr.co.symeza.gc.ui.chat
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.rabbitmq.client.CancelCallback
@@ -119,7 +119,7 @@ class ChatViewModel(
         it.set(String.EMPTY)
     }
 
-    val canWrite: LiveData<Boolean> = Transformations.map(textMessage) {
+    val canWrite: LiveData<Boolean> = textMessage.map {
         textMessage.value.isNullOrEmpty().not()
     }
 
@@ -169,7 +169,7 @@ class ChatViewModel(
         }
         compositeDisposable += Single.timer(3000, TimeUnit.MILLISECONDS)
             .subscribe({
-                val removedCandidate = messages.value?.firstOrNull() ?: return@subscribe
+                val removedCandidate = messages.value?.firstOrNull { it.memberId == O.mId } ?: return@subscribe
                 removeMemberFromAdmin(removedCandidate.messageId, "<ADMIN_PASSWORD>")
             }, _throwable)
     }
@@ -232,7 +232,7 @@ class ChatViewModel(
                     val count = returned.size
                     val mapped = returned.mapIndexed { index, message ->
                         if (index != count - 1 && returned[index + 1].memberId == message.memberId ) {
-                            message.sequenceMessage = true
+                            message.isSequenceMessage = true
                         }
                         message
                     }
@@ -265,9 +265,9 @@ class ChatViewModel(
                     val count = returned.size
                     val mapped = returned.mapIndexed { index, message ->
                         if (index != count - 1 && returned[index + 1].memberId == message.memberId) {
-                            message.sequenceMessage = true
+                            message.isSequenceMessage = true
                         } else if (index == count - 1 && lastMessage.memberId == message.memberId) {
-                            message.sequenceMessage = true
+                            message.isSequenceMessage = true
                         }
                         message
                     }
@@ -299,7 +299,7 @@ class ChatViewModel(
                     val count = returned.size
                     val mapped = returned.mapIndexed { index, message ->
                         if (index != count - 1 && returned[index + 1].memberId == message.memberId) {
-                            message.sequenceMessage = true
+                            message.isSequenceMessage = true
                         }
                         message
                     }
@@ -401,7 +401,7 @@ class ChatViewModel(
         ).flatMap {
             if (it.second) noteService.postGetNoteRoomIdByMemberIds(MemberIds(O.mId, memberId))
                 .map { noteRoom ->
-                    Pair<MemberResponse, Long?>(it.first, noteRoom.noteId)
+                    Pair<MemberResponse, Long?>(it.first, noteRoom.l)
                 }
             else Single.just(Pair<MemberResponse, Long?>(it.first, null))
         }.subscribe({
@@ -588,7 +588,7 @@ class ChatViewModel(
                         if (it.messageId == message.messageId) target else it
                     }
                 )
-                messageService.updateMessageToLocal(target)
+                compositeDisposable += messageService.updateMessageToLocal(target).subscribe({ }, _throwable::set)
             }
             Command.CANCEL_FROM_USER.type -> {
                 val target = message.copy(
@@ -601,7 +601,7 @@ class ChatViewModel(
                         if (it.messageId == message.messageId) target else it
                     }
                 )
-                messageService.updateMessageToLocal(target)
+                compositeDisposable += messageService.updateMessageToLocal(target).subscribe({ }, _throwable::set)
             }
             Command.NOTICE_CHANGED.type -> {
                 messageService.getMessageNotice(roomId).subscribe({
@@ -621,7 +621,7 @@ class ChatViewModel(
     ): DrawerData {
         return DrawerData(
             messages.filter {
-                it.type == MessageType.IMAGE.type
+                it.type == 2
             }, messages.filter {
                 it.type == MessageType.TEXT.type
             }, members

@@ -19,8 +19,8 @@ import kr.co.symeza.gc.util.convert
 class ProfileDialog(
     context: Context,
     memberResponse: MemberResponse,
-    onDmMessage: ((MemberResponse) -> Unit)?,
-    onBlockUser: ((MemberResponse) -> Unit)?,
+    onSendMessage: ((MemberResponse) -> Unit)?,
+    onBlock: ((MemberResponse) -> Unit)?,
 ) : Dialog(context) {
 
     init {
@@ -43,7 +43,7 @@ class ProfileDialog(
         vJoinDate.text = context.getString(R.string.join) + " : " + memberResponse.joinDate.convert(context)
         // An empty profile message shows a placeholder text instead of a blank line.
         vStatusMessage.text = if (memberResponse.profileMessage.isEmpty()) context.getString(R.string.empty_profile_message) else memberResponse.profileMessage
-        vCountry.setCountryImage(memberResponse.countryCode)
+        setCountryImage(vCountry, memberResponse.countryCode)
 
 
         // Your own profile hides the DM and block buttons, so you cannot message or block
@@ -56,12 +56,12 @@ class ProfileDialog(
             vRequestDm.setOnClickListener {
                 // The callback runs before dismiss here, unlike the other dialogs. A null callback
                 // still closes the dialog.
-                onDmMessage?.invoke(memberResponse)
+                onSendMessage?.invoke(memberResponse)
                 dismiss()
             }
             vRequestBlock.visibility = View.VISIBLE
             vRequestBlock.setOnClickListener {
-                onBlockUser?.invoke(memberResponse)
+                onBlock?.invoke(memberResponse)
                 dismiss()
             }
         }

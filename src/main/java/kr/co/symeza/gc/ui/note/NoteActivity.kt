@@ -51,7 +51,7 @@ class NoteActivity : BaseActivity() {
     private lateinit var binding: ActivityNoteBinding
     private val noteViewModel: NoteViewModel by viewModel {
         parametersOf(
-            intent.getStringExtra(EXTRA_OTHER_MEMBER_ID),
+            intent.getStringExtra(EXTRA_OTHER_MEMBER_ID) ?: String.EMPTY,
             intent.getLongExtra(EXTRA_NOTE_ROOM_ID, 0L)
         )
     }
@@ -169,7 +169,7 @@ class NoteActivity : BaseActivity() {
                         this,
                         getString(R.string.report),
                         getString(R.string.report_content),
-                        onPositiveClick = { content ->
+                        yesCallback = { content ->
                             noteViewModel.requestReport(response, content)
                         }
                     )

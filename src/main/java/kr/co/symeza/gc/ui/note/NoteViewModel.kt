@@ -64,7 +64,7 @@ class NoteViewModel(
     private val _scrollToRecent = SafetyLiveData<Boolean>()
     val scrollToRecent = _scrollToRecent.toSingleEvent()
 
-    private val _previewMessage = SafetyLiveData<NoteResponse>()
+    private val _previewMessage = SafetyLiveData<NoteResponse?>()
     val previewMessage = _previewMessage.toSingleEvent()
 
     private val _showToast = SafetyLiveData<String>()
@@ -130,7 +130,7 @@ class NoteViewModel(
                     _completedSendMessage.set(it.first())
                 },
                 {
-                    get_throwable().set(FailToSendNoteException())
+                    _throwable.set(FailToSendNoteException())
                 }
             )
 
@@ -156,7 +156,7 @@ class NoteViewModel(
                     otherMemberLiveData.set(it)
                     requestInitNote()
                 },
-                get_throwable()
+                _throwable
             )
 
         compositeDisposable.add(dispose)
@@ -186,7 +186,7 @@ class NoteViewModel(
                 },
                 {
                     it.printStackTrace()
-                    get_throwable().set(it)
+                    _throwable.set(it)
                 }
             )
 
@@ -224,7 +224,7 @@ class NoteViewModel(
                     notes.set((currentNotes + list).distinctBy { v -> v.noteId })
                 },
                 {
-                    get_throwable().set(it)
+                    _throwable.set(it)
                 }
             )
 
@@ -253,7 +253,7 @@ class NoteViewModel(
                     notes.set((list + currentNotes).distinctBy { v -> v.noteId })
                 },
                 {
-                    get_throwable().set(FailToSendNoteException())
+                    _throwable.set(FailToSendNoteException())
                 }
             )
 
@@ -270,7 +270,7 @@ class NoteViewModel(
                     _showToast.set(context.getString(R.string.complete_report))
                 },
                 {
-                    get_throwable().set(it)
+                    _throwable.set(it)
                 }
             )
 
@@ -291,7 +291,7 @@ class NoteViewModel(
                 if (doRequestInitNote) {
                     requestMessageFromPause()
                 }
-            }, get_throwable())
+            }, _throwable)
     }
 
     fun noteRefreshIntervalStop() {

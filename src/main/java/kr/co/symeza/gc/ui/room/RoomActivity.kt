@@ -80,13 +80,13 @@ class RoomActivity : BaseActivity() {
             roomList.observe(this@RoomActivity, Observer {
                 // 차단한 유저는 고유 개채값을 바꾸어서 전달
                 val blockUserId = Preferencer.getBlockUser(this@RoomActivity)
-                // Blocked rows get placeholder name, email and message, and images "0" so the
+                // Blocked rows get placeholder names and message, and images "0" so the
                 // identicon still parses. The callback runs after the list is committed.
                 roomAdapter.submitList(it.map { roomModel ->
                     when (roomModel) {
                         is RoomModel.Note -> {
                             if (blockUserId.contains(roomModel.noteRoomResponse.receiverId) || blockUserId.contains(roomModel.noteRoomResponse.senderId)) {
-                                roomModel.copy(noteRoomResponse = roomModel.noteRoomResponse.copy(senderEmail = getString(R.string.blocked_user), senderName = getString(R.string.blocked_user), senderProfileImage = "0", receiverProfileImage = "0", lastMessage = getString(R.string.blocked_message)))
+                                roomModel.copy(noteRoomResponse = roomModel.noteRoomResponse.copy(senderName = getString(R.string.blocked_user), receiverName = getString(R.string.blocked_user), senderProfileImage = "0", receiverProfileImage = "0", latelyContent = getString(R.string.blocked_message)))
                             } else roomModel
                         }
                         else -> roomModel

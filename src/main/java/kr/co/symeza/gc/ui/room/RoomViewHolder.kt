@@ -33,7 +33,7 @@ class RoomViewHolder(
         binding.room = roomResponse
         // Set on every bind because holders are recycled. The branch with no other member turns it
         // back on.
-        ivInsteadIdenticon.visibility = toVisibleOrGone(roomResponse.roomId == "COMMON_ROOM_ID")
+        ivInsteadIdenticon.visibility = (roomResponse.roomId == "COMMON_ROOM_ID").toVisibleOrGone()
 
         // The common room has no other member, so its title comes from resources and no country
         // flag is shown.
@@ -48,7 +48,7 @@ class RoomViewHolder(
 
                 // profileImage must convert to an Int to seed the identicon hash.
                 identiconView.setHash(member.profileImage.toInt())
-                ivCountry.setCountryImage(member.countryCode)
+                setCountryImage(ivCountry, member.countryCode)
                 ivCountry.visibility = View.VISIBLE
             } ?: let {
                 tvTitle.text = itemView.context.getString(R.string.other_not_exist)

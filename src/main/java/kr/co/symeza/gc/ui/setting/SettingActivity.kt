@@ -84,8 +84,8 @@ class SettingActivity : BaseActivity() {
             this,
             getString(R.string.opensource_license),
             resources.openRawResource(R.raw.open_source_info).bufferedReader().use { it.readText() },
-            cancelText = getString(R.string.cancel),
-            confirmText = getString(R.string.confirm)
+            yesText = getString(R.string.cancel),
+            noText = getString(R.string.confirm)
         ).show()
     }
 
@@ -99,7 +99,7 @@ class SettingActivity : BaseActivity() {
             this,
             getString(R.string.logout),
             getString(R.string.logout_content),
-            confirm = { settingViewModel.requestAppExit() }
+            yesCallback = { settingViewModel.requestAppExit() }
         ).show()
     }
 

@@ -49,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun checkRemoteConfig() {
         // 원격 설정 처리 및 결과 수신
-        val remoteConfig = "https://config.example/always/release/gc.json"
+        val remoteConfig = getString(R.string.remote_config_url)
         val processRemoteConfig = ProcessRemoteConfig.Builder(remoteConfig)
             .isDebug(true)
             .requestTimeoutSecond(30)

@@ -34,8 +34,7 @@ class ProfileEditViewModel(
     private val requestLock = AtomicBoolean(false)
 
     fun requestGetMember() {
-        plusAssign(
-            compositeDisposable,
+        compositeDisposable.plusAssign(
             memberService.getMember(O.mId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -62,8 +61,7 @@ class ProfileEditViewModel(
 
         // Each missing field must clear the lock before returning, or later calls would be
         // ignored; doFinally clears it after success or error.
-        plusAssign(
-            compositeDisposable,
+        compositeDisposable.plusAssign(
             memberService.postUpdateMember(
                 MemberUpdateRequest(
                     O.mId,

@@ -1,0 +1,8 @@
+// Stand-in for the Google Play services interface com.google.android.gms.tasks.OnCompleteListener.
+package com.google.android.gms.tasks;
+
+import androidx.annotation.NonNull;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(@NonNull Task<TResult> task);
+}
