@@ -57,10 +57,10 @@ class JoinViewModel(application: Application, private val memberService: MemberS
             return
         }
         val nameManaged = name.value ?: return
-        // If the ANDROID_ID lookup throws, an empty string is sent instead and the join still
-        // proceeds.
+        // If the ANDROID_ID lookup throws or finds none, an empty string is sent instead and the
+        // join still proceeds.
         val androidId = try {
-            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         } catch (ex: Exception) {
             ""
         }
