@@ -18,5 +18,5 @@ data class NoteResponse(
     var isSequenceMessage = false
 
     val reportString: String
-        get() = "noteId:$noteId / senderId:$senderId / receiverId:$receiverId / content:$content / content:$content / type:$type"
+        get() = "noteId:$noteId / senderId:$senderId / receiverId:$receiverId / content:$content / type:$type"
 }
