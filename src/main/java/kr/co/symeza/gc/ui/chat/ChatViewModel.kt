@@ -538,16 +538,18 @@ class ChatViewModel(
 
     //---- mq operation functions ----------------------------------------------------------------
 
-    // * 구독한 콜백이 호출될 때, background thread 를 사용하므로
-    // * 이 때 사용되는 함수에서는 메인 스레드에 접근할 수 없기에 스레드 주의.
+    // * The broker calls back on a background thread; each delivery is handed to the main thread,
+    // * so that messages is read and set in delivery order (a posted value is not read back at once).
     private val deliverCallback = DeliverCallback { _, delivery ->
         val memberMessage = delivery.body.toString(Charsets.UTF_8).let {
             Gson().fromJson<MessageLongDate>(it, object : TypeToken<MessageLongDate>() {}.type)
         }
         e("deliverCallback $memberMessage")
-        if (MessageType.values().map { type -> type.type }.contains(memberMessage.type))
-            processChat(memberMessage.toPureMessage())
-        else processCommand(memberMessage.toPureMessage())
+        AndroidSchedulers.mainThread().scheduleDirect {
+            if (MessageType.values().map { type -> type.type }.contains(memberMessage.type))
+                processChat(memberMessage.toPureMessage())
+            else processCommand(memberMessage.toPureMessage())
+        }
     }
     private val cancelCallback = CancelCallback { e("cancelCallback") }
 
@@ -558,7 +560,7 @@ class ChatViewModel(
             _showLongTouchYourMessageDialog.set(it)
     }
 
-    // background
+    // main thread
     private fun processChat(message: Message) {
         compositeDisposable.add(
             messageService.insertMessageToLocal(message).subscribe({
@@ -575,7 +577,7 @@ class ChatViewModel(
         )
     }
 
-    // background
+    // main thread
     private fun processCommand(message: Message) {
         when (message.type) {
             Command.CANCEL_FROM_ADMIN.type -> {
