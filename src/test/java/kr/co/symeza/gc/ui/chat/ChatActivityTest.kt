@@ -1,0 +1,171 @@
+package kr.co.symeza.gc.ui.chat
+
+import android.app.Activity
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rabbitmq.client.Channel
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import java.util.Date
+import java.util.UUID
+import kr.co.symeza.gc.AppTest
+import kr.co.symeza.gc.R
+import kr.co.symeza.gc.data.local.MessageDao
+import kr.co.symeza.gc.data.local.Preferencer
+import kr.co.symeza.gc.data.model.Message
+import kr.co.symeza.gc.data.model.MessageCreateRequest
+import kr.co.symeza.gc.data.service.MessageService
+import kr.co.symeza.gc.util.O
+import kr.co.symeza.gc.util.RabbitMqUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+class ChatActivityTest : AppTest() {
+
+    private val tag = UUID.randomUUID().toString()
+
+    @Test
+    fun chatShowsStoresReceivesAndSends() {
+        joinMember("me-$tag")
+        val other = joinMember("other-$tag", store = false)
+        val blocked = joinMember("blocked-$tag", store = false)
+        Preferencer.setBlockUser(app, setOf(blocked.memberId))
+        val hidden = post(blocked.memberId, "hidden-$tag")
+        post(other.memberId, "first-$tag")
+        val second = post(other.memberId, "second-$tag")
+
+        val chat = openChat()
+        awaitUntil { shown(chat).any { it.messageId == second.messageId } }
+        awaitUntil { chat.get().chatViewModel.roomResponse.value?.members?.any { it.memberId == other.memberId } == true }
+        assertEquals("second-$tag", stored(second.messageId)?.content)
+        assertEquals(app.getString(R.string.blocked_message), shown(chat).first { it.messageId == hidden.messageId }.content)
+        // a message whose older neighbour has the same sender is grouped: its name is hidden
+        val page = shown(chat)
+        page.forEachIndexed { i, m ->
+            if (m.memberId == other.memberId && i < page.lastIndex) assertEquals(page[i + 1].memberId == m.memberId, m.isSequenceMessage)
+        }
+        assertEquals(View.GONE, row(chat, second.messageId, R.id.itemChatYourTvName).visibility)
+
+        awaitUntil { mqConsuming() }
+        // a burst: every delivered message joins the list
+        val live = (1..3).map { post(other.memberId, "live-$tag-$it").messageId }
+        awaitUntil { shown(chat).map { it.messageId }.containsAll(live) }
+
+        val input = chat.get().findViewById<EditText>(R.id.actChatEditText)
+        input.setText("button-$tag")
+        chat.get().findViewById<View>(R.id.actChatViewSendBackground).performClick()
+        awaitUntil { shown(chat).any { it.content == "button-$tag" } && input.text.isEmpty() }
+        val sent = shown(chat).first { it.content == "button-$tag" }
+        awaitUntil { stored(sent.messageId) != null }
+        assertEquals("button-$tag", row(chat, sent.messageId, R.id.itemChatMyTvTextContent).text.toString())
+
+        input.setText("enter-$tag")
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        awaitUntil { shown(chat).any { it.content == "enter-$tag" } }
+        close(chat)
+    }
+
+    @Test
+    fun scrollingUpPagesFromServerThenLocalAndTheListIsReloadedAfterThreeMinutes() {
+        val me = joinMember("me-$tag")
+        val other = joinMember("other-$tag", store = false)
+        val mine = (1..130).map { post(me.memberId, "page-$tag-$it") }
+
+        val chat = openChat()
+        awaitUntil { shown(chat).any { it.messageId == mine.last().messageId } }
+        assertFalse(shown(chat).any { it.messageId == mine.first().messageId })
+        scrollUp(chat)
+        // nothing older is stored yet: the server's page, which is then stored
+        awaitUntil { shown(chat).any { it.messageId == mine.first().messageId } }
+        assertEquals(mine.first().content, stored(mine.first().messageId)?.content)
+
+        // scrolled up: a new message from another member shows as the preview card
+        awaitUntil { mqConsuming() }
+        post(other.memberId, "preview-$tag")
+        awaitUntil { chat.get().findViewById<TextView>(R.id.actChatTvPreviewContent).text.toString() == "preview-$tag" }
+        assertEquals(View.VISIBLE, chat.get().findViewById<View>(R.id.mergActChatPreview).visibility)
+
+        // back after more than 3 minutes: the first page again instead of a catch-up
+        chat.pause()
+        awaitUntil { !mqConnected() }
+        chat.get().chatViewModel.pauseDate = Date(System.currentTimeMillis() - 4 * 60 * 1000)
+        chat.resume()
+        awaitUntil { shown(chat).none { it.messageId == mine.first().messageId } }
+
+        // older messages are stored now: a local page of 20 (a server page holds up to 100)
+        val oldest = shown(chat).last().messageId
+        scrollUp(chat)
+        awaitUntil { shown(chat).last().messageId < oldest }
+        assertEquals(20, shown(chat).count { it.messageId < oldest })
+        close(chat)
+    }
+
+    @Test
+    fun resumeCatchesUpWithMessagesPostedWhilePaused() {
+        joinMember("me-$tag")
+        val other = joinMember("other-$tag", store = false)
+        val before = post(other.memberId, "before-$tag")
+        val chat = openChat()
+        awaitUntil { shown(chat).any { it.messageId == before.messageId } }
+
+        chat.pause()
+        awaitUntil { !mqConnected() }
+        val missed = post(other.memberId, "missed-$tag")
+        chat.resume()
+        awaitUntil { shown(chat).any { it.messageId == missed.messageId } }
+        close(chat)
+    }
+
+    /** ChatActivity as the room list opens it. */
+    private fun openChat(): ActivityController<ChatActivity> {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatActivity.startActivity(from, O.COMMON_ROOM_ID)
+        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+    }
+
+    private fun close(chat: ActivityController<ChatActivity>) {
+        chat.pause()
+        awaitUntil { !mqConnected() }
+        chat.stop().destroy()
+    }
+
+    private fun post(memberId: String, content: String): Message =
+        inject<MessageService>().sendMessage(MessageCreateRequest(memberId, O.COMMON_ROOM_ID, 1, content)).blockingGet()
+
+    private fun list(chat: ActivityController<ChatActivity>) = chat.get().findViewById<RecyclerView>(R.id.actChatRvChat)
+
+    private fun shown(chat: ActivityController<ChatActivity>): List<Message> = (list(chat).adapter as ChatContentAdapter).currentList
+
+    private fun row(chat: ActivityController<ChatActivity>, messageId: Long, id: Int): TextView {
+        val position = shown(chat).indexOfFirst { it.messageId == messageId }
+        list(chat).scrollToPosition(position)
+        awaitUntil { list(chat).findViewHolderForAdapterPosition(position) != null }
+        return list(chat).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+
+    /** From the newest message (where the first load's delayed scrolls also end) up to the oldest. */
+    private fun scrollUp(chat: ActivityController<ChatActivity>) {
+        awaitUntil { list(chat).childCount > 0 }
+        list(chat).scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list(chat).scrollBy(0, -1_000_000)
+    }
+
+    private fun stored(messageId: Long): Message? = inject<MessageDao>().getMessage(messageId + 1, O.COMMON_ROOM_ID)
+        .subscribeOn(Schedulers.io()).blockingGet().firstOrNull()?.takeIf { it.messageId == messageId }
+
+    private fun mq(name: String) = RabbitMqUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.get(RabbitMqUtil)
+
+    private fun mqConnected() = mq("channel") != null
+
+    /** The chat's queue is bound to the room and consumed. */
+    private fun mqConsuming() = (mq("channel") as Channel?)?.let { runCatching { it.consumerCount(mq("uuid") as String) > 0 }.getOrDefault(false) } ?: false
+}
