@@ -43,10 +43,10 @@ class ChatActivity : BaseActivity() {
     private val imm by lazy { getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager }
     private lateinit var binding: ActivityChatBinding
     /**
-     * The room id from the launching intent is passed to the ViewModel; the common room if the
-     * extra is missing.
+     * The room id from the launching intent is passed to the ViewModel; it is null if the extra is
+     * missing.
      */
-    val chatViewModel: ChatViewModel by viewModel { parametersOf(intent.getStringExtra(EXTRA_ROOM_ID) ?: O.COMMON_ROOM_ID) }
+    val chatViewModel: ChatViewModel by viewModel { parametersOf(intent.getStringExtra(EXTRA_ROOM_ID)) }
     var blockUserIds = setOf<String>()
 
     companion object {

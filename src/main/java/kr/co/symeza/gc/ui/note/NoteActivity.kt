@@ -51,7 +51,7 @@ class NoteActivity : BaseActivity() {
     private lateinit var binding: ActivityNoteBinding
     private val noteViewModel: NoteViewModel by viewModel {
         parametersOf(
-            intent.getStringExtra(EXTRA_OTHER_MEMBER_ID) ?: String.EMPTY,
+            intent.getStringExtra(EXTRA_OTHER_MEMBER_ID),
             intent.getLongExtra(EXTRA_NOTE_ROOM_ID, 0L)
         )
     }

@@ -10,7 +10,6 @@ import kr.co.symeza.gc.data.model.MessageType
 import kr.co.symeza.gc.databinding.ActivityNoticeBinding
 import kr.co.symeza.gc.ui.BaseActivity
 import kr.co.symeza.gc.ui.text.TextActivity
-import kr.co.symeza.gc.util.O
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -39,7 +38,7 @@ class NoticeActivity : BaseActivity() {
      * The room ID comes from the launching intent and is passed through Koin as the view model's
      * roomId, read only when the view model is first created.
      */
-    private val noticeViewModel: NoticeViewModel by viewModel { parametersOf(intent.getStringExtra(EXTRA_ROOM_ID) ?: O.COMMON_ROOM_ID) }
+    private val noticeViewModel: NoticeViewModel by viewModel { parametersOf(intent.getStringExtra(EXTRA_ROOM_ID)) }
 
     private val noticeAdapter: NoticeAdapter by lazy {
         NoticeAdapter(noticeViewModel)
