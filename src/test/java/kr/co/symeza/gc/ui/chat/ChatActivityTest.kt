@@ -1,30 +1,21 @@
 package kr.co.symeza.gc.ui.chat
 
-import android.app.Activity
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.rabbitmq.client.Channel
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import java.util.Date
 import java.util.UUID
 import kr.co.symeza.gc.AppTest
 import kr.co.symeza.gc.R
-import kr.co.symeza.gc.data.local.MessageDao
 import kr.co.symeza.gc.data.local.Preferencer
 import kr.co.symeza.gc.data.model.Message
-import kr.co.symeza.gc.data.model.MessageCreateRequest
-import kr.co.symeza.gc.data.service.MessageService
-import kr.co.symeza.gc.util.O
-import kr.co.symeza.gc.util.RabbitMqUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -70,7 +61,7 @@ class ChatActivityTest : AppTest() {
         input.setText("enter-$tag")
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         awaitUntil { shown(chat).any { it.content == "enter-$tag" } }
-        close(chat)
+        closeChat(chat)
     }
 
     @Test
@@ -105,7 +96,7 @@ class ChatActivityTest : AppTest() {
         scrollUp(chat)
         awaitUntil { shown(chat).last().messageId < oldest }
         assertEquals(20, shown(chat).count { it.messageId < oldest })
-        close(chat)
+        closeChat(chat)
     }
 
     @Test
@@ -121,24 +112,8 @@ class ChatActivityTest : AppTest() {
         val missed = post(other.memberId, "missed-$tag")
         chat.resume()
         awaitUntil { shown(chat).any { it.messageId == missed.messageId } }
-        close(chat)
+        closeChat(chat)
     }
-
-    /** ChatActivity as the room list opens it. */
-    private fun openChat(): ActivityController<ChatActivity> {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ChatActivity.startActivity(from, O.COMMON_ROOM_ID)
-        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(from).nextStartedActivity).setup()
-    }
-
-    private fun close(chat: ActivityController<ChatActivity>) {
-        chat.pause()
-        awaitUntil { !mqConnected() }
-        chat.stop().destroy()
-    }
-
-    private fun post(memberId: String, content: String): Message =
-        inject<MessageService>().sendMessage(MessageCreateRequest(memberId, O.COMMON_ROOM_ID, 1, content)).blockingGet()
 
     private fun list(chat: ActivityController<ChatActivity>) = chat.get().findViewById<RecyclerView>(R.id.actChatRvChat)
 
@@ -159,13 +134,4 @@ class ChatActivityTest : AppTest() {
         list(chat).scrollBy(0, -1_000_000)
     }
 
-    private fun stored(messageId: Long): Message? = inject<MessageDao>().getMessage(messageId + 1, O.COMMON_ROOM_ID)
-        .subscribeOn(Schedulers.io()).blockingGet().firstOrNull()?.takeIf { it.messageId == messageId }
-
-    private fun mq(name: String) = RabbitMqUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.get(RabbitMqUtil)
-
-    private fun mqConnected() = mq("channel") != null
-
-    /** The chat's queue is bound to the room and consumed. */
-    private fun mqConsuming() = (mq("channel") as Channel?)?.let { runCatching { it.consumerCount(mq("uuid") as String) > 0 }.getOrDefault(false) } ?: false
 }

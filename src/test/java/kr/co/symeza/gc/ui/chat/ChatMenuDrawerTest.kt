@@ -1,13 +1,11 @@
 package kr.co.symeza.gc.ui.chat
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.rabbitmq.client.Channel
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import kr.co.symeza.gc.AppTest
@@ -16,18 +14,14 @@ import kr.co.symeza.gc.data.local.MessageDao
 import kr.co.symeza.gc.data.local.Preferencer
 import kr.co.symeza.gc.data.model.MemberResponse
 import kr.co.symeza.gc.data.model.Message
-import kr.co.symeza.gc.data.model.MessageCreateRequest
 import kr.co.symeza.gc.data.model.MessageType
 import kr.co.symeza.gc.data.model.RequestRoomInfo
 import kr.co.symeza.gc.data.service.MessageService
 import kr.co.symeza.gc.data.service.RoomService
 import kr.co.symeza.gc.util.O
-import kr.co.symeza.gc.util.RabbitMqUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,28 +30,8 @@ class ChatMenuDrawerTest : AppTest() {
 
     private val tag = UUID.randomUUID().toString()
 
-    /** The chat on the common room, opened as the room list opens it. */
-    private fun openChat(): ActivityController<ChatActivity> {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ChatActivity.startActivity(from, O.COMMON_ROOM_ID)
-        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(from).nextStartedActivity).setup()
-    }
-
-    private fun close(chat: ActivityController<ChatActivity>) {
-        chat.pause()
-        awaitUntil { mq("channel") == null }
-        chat.stop().destroy()
-    }
-
-    private fun send(member: MemberResponse, text: String): Message = inject<MessageService>()
-        .sendMessage(MessageCreateRequest(member.memberId, O.COMMON_ROOM_ID, MessageType.TEXT.type, text)).blockingGet()
-
-    private fun mq(name: String) = RabbitMqUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.get(RabbitMqUtil)
-
     /** Waits until the chat's queue is bound to the room and consumed. */
-    private fun awaitLive() = awaitUntil {
-        (mq("channel") as Channel?)?.let { runCatching { it.consumerCount(mq("uuid") as String) > 0 }.getOrDefault(false) } ?: false
-    }
+    private fun awaitLive() = awaitUntil { mqConsuming() }
 
     /** The list row showing the message, scrolled into view. */
     private fun row(chat: ActivityController<ChatActivity>, messageId: Long): View {
@@ -75,9 +49,6 @@ class ChatMenuDrawerTest : AppTest() {
     private fun rowText(chat: ActivityController<ChatActivity>, message: Message) = row(chat, message.messageId)
         .findViewById<TextView>(if (message.memberId == O.mId) R.id.itemChatMyTvTextContent else R.id.itemChatYourTvTextContent).text.toString()
 
-    private fun stored(messageId: Long): Message? = inject<MessageDao>().getMessage(messageId + 1, O.COMMON_ROOM_ID)
-        .subscribeOn(Schedulers.io()).blockingGet().firstOrNull()?.takeIf { it.messageId == messageId }
-
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
     private fun typeAndSend(chat: ActivityController<ChatActivity>, text: String) {
@@ -88,7 +59,7 @@ class ChatMenuDrawerTest : AppTest() {
     @Test
     fun messageSetAsNoticeShowsInBannerAndDrawer() {
         val me = joinMember("me-$tag")
-        val mine = send(me, "notice-$tag")
+        val mine = post(me.memberId, "notice-$tag")
         val chat = openChat()
         awaitLive()
         val banner = chat.get().findViewById<View>(R.id.mergActChatTopNotice)
@@ -106,13 +77,13 @@ class ChatMenuDrawerTest : AppTest() {
         chat.get().findViewById<View>(R.id.actChatIvMore).performClick()
         val drawer = chat.get().findViewById<RecyclerView>(R.id.navChatRecyclerView)
         awaitUntil { drawer.children().any { it.findViewById<TextView>(R.id.itemNoticeTvMainTitle)?.text == mine.content } }
-        close(chat)
+        closeChat(chat)
     }
 
     @Test
     fun memberBlockedFromProfileHasMessagesMasked() {
         val other = joinMember("other-$tag", store = false)
-        val theirs = send(other, "hello-$tag")
+        val theirs = post(other.memberId, "hello-$tag")
         joinMember("me-$tag")
         val chat = openChat()
         assertEquals(theirs.content, rowText(chat, theirs))
@@ -134,14 +105,14 @@ class ChatMenuDrawerTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         awaitUntil { rowText(chat, theirs) == app.getString(R.string.blocked_message) }
         assertTrue(Preferencer.getBlockUser(app).contains(other.memberId))
-        close(chat)
+        closeChat(chat)
     }
 
     @Test
     fun thirdBannedTextRemovesOwnBannedMessagesThenTheMember() {
         val other = joinMember("other-$tag", store = false)
         val me = joinMember("me-$tag")
-        val plain = send(me, "plain-$tag")
+        val plain = post(me.memberId, "plain-$tag")
         val chat = openChat()
         awaitLive()
         val shown = { content: String -> chat.get().chatViewModel.messages.value!!.firstOrNull { it.content == content } }
@@ -151,7 +122,7 @@ class ChatMenuDrawerTest : AppTest() {
             shown("spamword $n-$tag")!!
         }
         // another member's banned text, newer than the member's own
-        val theirs = send(other, "spamword other-$tag")
+        val theirs = post(other.memberId, "spamword other-$tag")
         awaitUntil { shown(theirs.content) != null }
         typeAndSend(chat, "BannedWord 3-$tag")
 
@@ -167,15 +138,15 @@ class ChatMenuDrawerTest : AppTest() {
         assertEquals(MessageType.TEXT.type, onServer().first { it.messageId == theirs.messageId }.type)
         assertTrue(inRoom(other))
         awaitUntil { banned.all { rowText(chat, it) == app.getString(R.string.cancel_by_admin) } }
-        close(chat)
+        closeChat(chat)
     }
 
     @Test
     fun cancelCommandsTurnMessagesIntoTheirRemovedFormInListAndStore() {
         val other = joinMember("other-$tag", store = false)
         val me = joinMember("me-$tag")
-        val mine = send(me, "mine-$tag")
-        val theirs = send(other, "theirs-$tag")
+        val mine = post(me.memberId, "mine-$tag")
+        val theirs = post(other.memberId, "theirs-$tag")
         val chat = openChat()
         awaitLive()
         awaitUntil { stored(theirs.messageId) != null }
@@ -195,7 +166,7 @@ class ChatMenuDrawerTest : AppTest() {
         dialogView(R.id.dialogEditCvYes).performClick()
         awaitUntil { rowText(chat, theirs) == app.getString(R.string.cancel_by_admin) }
         awaitUntil { stored(theirs.messageId)?.type == MessageType.REMOVE_FROM_ADMIN.type }
-        close(chat)
+        closeChat(chat)
     }
 
     @Test
@@ -218,7 +189,7 @@ class ChatMenuDrawerTest : AppTest() {
         assertTrue(inject<RoomService>().getMembersInRoom(O.COMMON_ROOM_ID).blockingGet().none { it.memberId == me.memberId })
         // live messages of the room may still come in until the screen pauses
         assertTrue(storedBelow(newest + 1).isEmpty())
-        close(chat)
+        closeChat(chat)
     }
 
     private fun ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
