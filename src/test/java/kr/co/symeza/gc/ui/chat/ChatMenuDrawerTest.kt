@@ -118,7 +118,8 @@ class ChatMenuDrawerTest : AppTest() {
         val shown = { content: String -> chat.get().chatViewModel.messages.value!!.firstOrNull { it.content == content } }
         val banned = (1..2).map { n ->
             typeAndSend(chat, "spamword $n-$tag")
-            awaitUntil { shown("spamword $n-$tag") != null }
+            // the input clears when the send completes; only then does the chat take the next one
+            awaitUntil { shown("spamword $n-$tag") != null && chat.get().findViewById<EditText>(R.id.actChatEditText).text.isEmpty() }
             shown("spamword $n-$tag")!!
         }
         // another member's banned text, newer than the member's own
