@@ -115,7 +115,9 @@ class ChatMenuDrawerTest : AppTest() {
         val plain = post(me.memberId, "plain-$tag")
         val chat = openChat()
         awaitLive()
-        val shown = { content: String -> chat.get().chatViewModel.messages.value!!.firstOrNull { it.content == content } }
+        val shown = { content: String -> chat.get().chatViewModel.messages.value.orEmpty().firstOrNull { it.content == content } }
+        // the first page is in before the sends, so it doesn't replace what they add
+        awaitUntil { shown(plain.content) != null }
         val banned = (1..2).map { n ->
             typeAndSend(chat, "spamword $n-$tag")
             // the input clears when the send completes; only then does the chat take the next one
