@@ -1,5 +1,5 @@
 // Backend stand-in for the gc app (replaces its backend): serves the routes of the app's
-// data/api/*Api.kt and the remote-config JSON over the JDK HttpServer on PORT (default 8090), and
+// data/api/*Api.kt, the remote-config JSON and the flag placeholders over the JDK HttpServer on PORT (default 8090), and
 // publishes room messages to RabbitMQ on MQ_HOST (default localhost). Started by stubs/start.
 package gcstub
 
@@ -11,10 +11,14 @@ import com.rabbitmq.client.Connection
 import com.rabbitmq.client.ConnectionFactory
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 
 const val REMOTE_CONFIG = """{"version":16,"message":null,"run":true,"etc":null}"""
 
@@ -70,6 +74,8 @@ fun route(s: Store, method: String, path: String, query: Map<String, String>, ra
     return when ("$method ${seg.take(2).joinToString("/")}") {
         "GET always/release" -> if (args == listOf("gc.json")) RawJson(System.getenv("REMOTE_CONFIG") ?: REMOTE_CONFIG) else throw HttpError(404, path)
         "GET api/live" -> ResponseBoolean(true)
+        "GET image/flags" -> Regex("([a-zA-Z]{2})\\.png").matchEntire(args.joinToString("/"))?.let { flag(it.groupValues[1].lowercase()) }
+            ?: throw HttpError(404, path)
         // MemberApi
         "GET api/member" -> s.member(args[0])
         "POST api/exitApp" -> s.exitApp(body(MemberId::class.java).memberId)
@@ -119,22 +125,36 @@ fun route(s: Store, method: String, path: String, query: Map<String, String>, ra
 /** A reply that is already JSON text. */
 class RawJson(val text: String)
 
+/** A PNG reply. */
+class Png(val bytes: ByteArray)
+
+/** A country's flag placeholder: one solid rectangle, its hue worked out from the code, so that codes show apart. */
+fun flag(code: String): Png {
+    val hue = ((code[0] - 'a') * 26 + (code[1] - 'a')) * 0.618034f % 1f
+    val image = BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB)
+    image.createGraphics().apply { color = Color.getHSBColor(hue, 0.7f, 0.85f); fillRect(0, 0, 30, 20); dispose() }
+    return Png(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+}
+
 fun handle(s: Store, ex: HttpExchange) {
     val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
         .associate { it.substringBefore('=').let { k -> URLDecoder.decode(k, "UTF-8") } to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
     val raw = ex.requestBody.readBytes()
-    val (code, text) = try {
-        val answer = synchronized(s) { route(s, ex.requestMethod, ex.requestURI.path, query, raw) }
-        200 to if (answer is RawJson) answer.text else gson.toJson(answer)
+    var type = "application/json; charset=utf-8"
+    val (code, bytes) = try {
+        when (val answer = synchronized(s) { route(s, ex.requestMethod, ex.requestURI.path, query, raw) }) {
+            is Png -> 200 to answer.bytes.also { type = "image/png" }
+            is RawJson -> 200 to answer.text.toByteArray()
+            else -> 200 to gson.toJson(answer).toByteArray()
+        }
     } catch (e: HttpError) {
-        e.code to gson.toJson(mapOf("error" to e.message))
+        e.code to gson.toJson(mapOf("error" to e.message)).toByteArray()
     } catch (e: Exception) {
         (if (e is JsonSyntaxException || e is NumberFormatException || e is IndexOutOfBoundsException) 400 else 500) to
-            gson.toJson(mapOf("error" to e.toString()))
+            gson.toJson(mapOf("error" to e.toString())).toByteArray()
     }
     println("${ex.requestMethod} ${ex.requestURI} -> $code")
-    val bytes = text.toByteArray()
-    ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+    ex.responseHeaders.add("Content-Type", type)
     ex.sendResponseHeaders(code, bytes.size.toLong())
     ex.responseBody.use { it.write(bytes) }
 }

@@ -88,7 +88,7 @@ fun setCountryImage(imageView:ImageView, countryCode: String?) {
     }
     else{
         GlideApp.with(imageView.context)
-                .load("https://dyclassroom.com/image/flags/${countryCode.lowercase()}.png")
+                .load("${imageView.context.getString(R.string.flag_image_url)}${countryCode.lowercase()}.png")
                 .transition(DrawableTransitionOptions.withCrossFade()).into(imageView)
     }
 

@@ -3,6 +3,7 @@ package kr.co.symeza.gc.ui.join
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.lelloman.identicon.view.IdenticonView
 import kr.co.symeza.gc.AppTest
@@ -40,6 +41,8 @@ class JoinActivityTest : AppTest() {
         dialog.findViewById<EditText>(R.id.dialogEditEditText).setText(name)
         dialog.findViewById<View>(R.id.dialogEditCvYes).performClick()
         awaitUntil { join.findViewById<TextView>(R.id.actJoinTvName).text.toString() == name }
+        // the country's flag, from the flag image address of settings.xml
+        awaitUntil { join.findViewById<ImageView>(R.id.actJoinIvFlag).drawable != null }
         val image = join.findViewById<IdenticonView>(R.id.actJoinIdenticonView).hash.toString()
 
         join.findViewById<View>(R.id.actJoinCvStart).performClick()
