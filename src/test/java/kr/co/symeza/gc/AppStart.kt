@@ -6,8 +6,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -19,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -28,8 +32,10 @@ import kotlin.system.exitProcess
 /**
  * The start command, not a test: does the host's part under Robolectric (the app from the manifest,
  * its launcher activity, each activity the app starts, the looper idled) and prints what each
- * screen shows, with a PNG under target/screens/. It asserts nothing. Arguments act as the user,
- * in order, each once its view shows: click:<viewIdName>, type:<viewIdName>=<text>.
+ * screen shows, with a PNG under target/screens/. It asserts nothing. It keeps the back stack: an
+ * activity that finishes and starts nothing brings back the one under it, with its result. Arguments
+ * act as the user, in order, each once its view shows: click:<view>, long:<view>, type:<view>=<text>
+ * and back. A <view> is an id name, or a shown text (then the clickable view around it is pressed).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,26 +44,53 @@ class AppStart {
     private val app get() = RuntimeEnvironment.getApplication()
     private var screens = 0
     private var toasts = 0
-    private lateinit var controller: ActivityController<Activity>
+    /** The back stack: each activity's controller with the start that brought it up. */
+    private val stack = ArrayList<Pair<ActivityController<Activity>, IntentForResult>>()
+    private val top get() = stack.last().first.get()
 
     @Test
     fun start() {
         val steps = ArrayDeque(System.getProperty("gc.steps").orEmpty().lines().filter { it.isNotBlank() })
-        controller = bringUp(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        stack += bringUp(launch) to IntentForResult(launch, -1, null)
         while (true) {
             val step = steps.firstOrNull()
-            val started = settle(if (step == null) 5_000 else 20_000) { step != null && find(step) != null }
-            show(controller.get())
+            val started = settle(if (step == null) 5_000 else 20_000) { top.isFinishing || step != null && (step == "back" || find(step) != null) }
+            show(top)
             if (started != null) {
-                if (started.component == null) return println("started outside the app: $started")
-                controller.get().let { if (it.isFinishing) controller.pause().stop().destroy() else controller.pause().stop() }
-                controller = bringUp(started)
+                if (started.intent.component == null) return println("started outside the app: ${started.intent}")
+                val controller = stack.last().first
+                if (top.isFinishing) controller.pause().stop().destroy().also { stack.removeLast() } else controller.pause().stop()
+                stack += bringUp(started.intent) to started
+                continue
+            }
+            if (top.isFinishing) {
+                val (finished, start) = stack.removeLast()
+                finished.pause()
+                val under = stack.lastOrNull()?.first
+                if (under != null) {
+                    under.restart()
+                    if (start.requestCode >= 0) shadowOf(under.get()).receiveResult(start.intent, shadowOf(finished.get()).resultCode, shadowOf(finished.get()).resultIntent)
+                    under.resume()
+                }
+                finished.stop().destroy()
+                if (under == null) return println("the app closed")
                 continue
             }
             if (step == null) return
-            val view = find(step) ?: return println("step $step: no such view shown")
-            println("> $step")
-            if (step.startsWith("type:")) (view as TextView).text = step.substringAfter('=') else view.performClick()
+            if (step == "back") {
+                println("> back")
+                val window: Window.Callback = dialog() ?: top
+                for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            } else {
+                val view = find(step) ?: return println("step $step: no such view shown")
+                println("> $step")
+                when (step.substringBefore(':')) {
+                    "type" -> (view as TextView).text = step.substringAfter('=')
+                    "long" -> view.performLongClick()
+                    else -> view.performClick()
+                }
+            }
             steps.removeFirst()
         }
     }
@@ -69,11 +102,11 @@ class AppStart {
     }
 
     /** Idles the main looper (advancing its clock) until an activity is started, [ready] holds, or [ms] pass. */
-    private fun settle(ms: Long, ready: () -> Boolean): Intent? {
+    private fun settle(ms: Long, ready: () -> Boolean): IntentForResult? {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(app).nextStartedActivity?.let { return it }
+            shadowOf(top).nextStartedActivityForResult?.let { return it }
             if (ready()) return null
             Thread.sleep(20)
         }
@@ -82,12 +115,26 @@ class AppStart {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    /** The shown view a step names, on the dialog if one shows, else on the screen. */
+    /**
+     * The shown view a step names, on the dialog if one shows, else on the screen: by its id name, or
+     * by its shown text (not typed text), and then, to be pressed, the (long-)clickable view around it.
+     */
     private fun find(step: String): View? {
         val name = step.substringAfter(':').substringBefore('=')
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        val root = dialog()?.window?.decorView ?: controller.get().window.decorView
-        return root.findViewById<View>(id)?.takeIf { id != 0 && it.isShown }
+        val root = dialog()?.window?.decorView ?: top.window.decorView
+        if (id != 0) return root.findViewById<View>(id)?.takeIf { it.isShown }
+        var view = withText(root, name)
+        if (step.startsWith("type:")) return view
+        while (view != null && !(if (step.startsWith("long:")) view.isLongClickable else view.isClickable)) view = view.parent as? View
+        return view
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view !is EditText && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun show(activity: Activity) {
