@@ -1,6 +1,7 @@
 // Backend stand-in for the gc app (replaces its backend): serves the routes of the app's
-// data/api/*Api.kt, the remote-config JSON and the flag placeholders over the JDK HttpServer on PORT (default 8090), and
-// publishes room messages to RabbitMQ on MQ_HOST (default localhost). Started by stubs/start.
+// data/api/*Api.kt, the remote-config JSON and the flag placeholders over the JDK HttpServer on PORT
+// (default 8090), and publishes room messages to RabbitMQ on MQ_HOST (default localhost). Started by
+// stubs/start.
 package gcstub
 
 import com.google.gson.GsonBuilder
