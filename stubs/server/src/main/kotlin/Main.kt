@@ -72,6 +72,7 @@ fun route(s: Store, method: String, path: String, query: Map<String, String>, ra
     val args = seg.drop(2)
     fun <T> body(c: Class<T>): T = gson.fromJson(body, c) ?: throw HttpError(400, "no body")
     fun q(name: String) = query[name] ?: throw HttpError(400, "no $name")
+    fun field(name: String) = params(body)[name] ?: throw HttpError(400, "no $name")
     return when ("$method ${seg.take(2).joinToString("/")}") {
         "GET always/release" -> if (args == listOf("gc.json")) RawJson(System.getenv("REMOTE_CONFIG") ?: REMOTE_CONFIG) else throw HttpError(404, path)
         "GET api/live" -> ResponseBoolean(true)
@@ -99,8 +100,8 @@ fun route(s: Store, method: String, path: String, query: Map<String, String>, ra
         "GET api/initMessage" -> s.initMessages(args[0])
         "GET api/moreMessage" -> s.moreMessages(args[0], args[1].toLong())
         "GET api/pauseMessage" -> s.pauseMessages(args[0], args[1].toLong())
-        "POST api/removeMessageFromAdmin" -> s.removeMessageFromAdmin(q("messageId").toLong(), q("password"), q("roomId"))
-        "POST api/removeUserFromAdmin" -> s.removeUserFromAdmin(q("messageId").toLong(), q("password"), q("roomId"))
+        "POST api/removeMessageFromAdmin" -> s.removeMessageFromAdmin(q("messageId").toLong(), field("password"), q("roomId"))
+        "POST api/removeUserFromAdmin" -> s.removeUserFromAdmin(q("messageId").toLong(), field("password"), q("roomId"))
         "POST api/sendMessage" -> s.sendMessage(body(MessageCreateRequest::class.java))
         "POST api/updateMessage" -> s.updateMessage(body(MessageUpdateRequest::class.java))
         // NoteApi
@@ -137,9 +138,12 @@ fun flag(code: String): Png {
     return Png(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
 }
 
+/** The name=value pairs of a URL query or a form body. */
+fun params(text: String) = text.split('&').filter { it.contains('=') }
+    .associate { it.substringBefore('=').let { k -> URLDecoder.decode(k, "UTF-8") } to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
 fun handle(s: Store, ex: HttpExchange) {
-    val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
-        .associate { it.substringBefore('=').let { k -> URLDecoder.decode(k, "UTF-8") } to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+    val query = params(ex.requestURI.rawQuery.orEmpty())
     val raw = ex.requestBody.readBytes()
     var type = "application/json; charset=utf-8"
     val (code, bytes) = try {

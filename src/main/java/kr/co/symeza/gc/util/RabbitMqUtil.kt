@@ -45,28 +45,37 @@ object RabbitMqUtil {
         // the room's messages.
         uuid = UUID.randomUUID().toString()
         channel = connection?.createChannel()
-        channel?.apply {
-            // Durable, not exclusive, auto-delete: the broker drops the queue once its last
-            // consumer leaves.
-            queueDeclare(
-                uuid, true, false, true, emptyMap()
-            )
-            queueBind(uuid, roomId, "")
-            // autoAck is true, so deliveries count as acknowledged on send.
-            basicConsume(uuid, true, deliverCallback, cancelCallback)
+        try {
+            channel?.apply {
+                // Durable, not exclusive, auto-delete: the broker drops the queue once its last
+                // consumer leaves.
+                queueDeclare(
+                    uuid, true, false, true, emptyMap()
+                )
+                queueBind(uuid, roomId, "")
+                // autoAck is true, so deliveries count as acknowledged on send.
+                basicConsume(uuid, true, deliverCallback, cancelCallback)
+            }
+        } catch (exception: Exception) {
+            // closing the connection closes its channel too
+            connection?.close()
+            throw exception
         }
     }
 
     @Throws(IOException::class, TimeoutException::class)
     fun disconnectAndReleaseMq(roomId: String) {
-        channel?.apply {
-            // Unbind and delete need the channel still open, so they run before close.
-            queueUnbind(uuid, roomId, "")
-            queueDelete(uuid)
-            close()
+        try {
+            channel?.apply {
+                // Unbind and delete need the channel still open, so they run before close.
+                queueUnbind(uuid, roomId, "")
+                queueDelete(uuid)
+                close()
+            }
+        } finally {
+            connection?.close()
+            channel = null
+            connection = null
         }
-        connection?.close()
-        channel = null
-        connection = null
     }
 }

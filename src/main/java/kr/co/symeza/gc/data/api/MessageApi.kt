@@ -7,6 +7,8 @@ import kr.co.symeza.gc.data.model.MessageNoticeRequest
 import kr.co.symeza.gc.data.model.MessageUpdateRequest
 import kr.co.symeza.gc.data.model.ResponseBoolean
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -33,17 +35,19 @@ interface MessageApi {
   fun pauseMessage(@Path("roomId") roomId: String, @Path("messageId") messageId: Long): Single<List<Message>>
 
   /**
-   * These values are URL query parameters even though the method is POST, and no body is sent.
+   * The message and room ids are URL query parameters; the password is a form field of the body,
+   * so that it stays out of the URL.
    */
+  @FormUrlEncoded
   @POST("api/removeMessageFromAdmin")
-  fun removeMessageFromAdmin(@Query("messageId")messageId:Long, @Query("password")password: String, @Query("roomId")roomId: String): Single<ResponseBoolean>
+  fun removeMessageFromAdmin(@Query("messageId")messageId:Long, @Field("password")password: String, @Query("roomId")roomId: String): Single<ResponseBoolean>
 
   /**
-   * This call takes the same three query parameters as removeMessageFromAdmin. Only the route
-   * differs.
+   * This call takes the same three parameters as removeMessageFromAdmin. Only the route differs.
    */
+  @FormUrlEncoded
   @POST("api/removeUserFromAdmin")
-  fun removeUserFromAdmin(@Query("messageId")messageId:Long, @Query("password")password: String, @Query("roomId")roomId: String): Single<ResponseBoolean>
+  fun removeUserFromAdmin(@Query("messageId")messageId:Long, @Field("password")password: String, @Query("roomId")roomId: String): Single<ResponseBoolean>
 
   /**
    * Unlike updateMessage, this call returns the created Message itself.

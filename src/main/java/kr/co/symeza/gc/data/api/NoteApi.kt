@@ -14,6 +14,7 @@ import kr.co.symeza.gc.data.model.ResponseBoolean
 import kr.co.symeza.gc.data.model.ResponseLong
 import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
@@ -63,6 +64,7 @@ interface NoteApi {
   /**
    * The image is sent as a single part, and the reply body is read as a String.
    */
+  @Multipart
   @POST("api/sendNoteImage")
   fun postSendNoteImage(@Part image: MultipartBody.Part): Single<String>
 }

@@ -99,9 +99,6 @@ class ChatActivity : BaseActivity() {
             insets
         }
 
-        chatViewModel.throwable.observe(this) {
-            getString(R.string.temp_error).toast(this)
-        }
         blockUserIds = Preferencer.getBlockUser(this)
         initView()
         initObserver()
@@ -163,9 +160,9 @@ class ChatActivity : BaseActivity() {
                         }, 600)
                     }
                 } else if (isGetNewMessage.getAndSet(false)) {
-                    // Index 0 is the newest message because the layout is reversed. An empty list
-                    // shows no preview.
-                    val message = it.firstOrNull() ?: return@submitList
+                    // Index 0 is the newest message because the layout is reversed. The shown list is
+                    // read, with blocked members' messages masked. An empty list shows no preview.
+                    val message = contentAdapter.currentList.firstOrNull() ?: return@submitList
                     chatViewModel.showPreviewMessage(message)
                 }
             }

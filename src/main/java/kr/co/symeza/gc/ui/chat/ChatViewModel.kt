@@ -262,17 +262,20 @@ class ChatViewModel(
                         hasMoreMessages.set(false)
                         return@subscribe
                     }
+                    // the page's newest message sits right above the oldest shown one
+                    if (returned[0].memberId == lastMessage.memberId) {
+                        lastMessage.isSequenceMessage = true
+                    }
                     val count = returned.size
                     val mapped = returned.mapIndexed { index, message ->
                         if (index != count - 1 && returned[index + 1].memberId == message.memberId) {
                             message.isSequenceMessage = true
-                        } else if (index == count - 1 && lastMessage.memberId == message.memberId) {
-                            message.isSequenceMessage = true
                         }
                         message
                     }
+                    // the list as it is now, with what arrived live while the page was asked for
                     messages.set(
-                        (currentMessages + mapped).distinctBy { message ->
+                        ((messages.value ?: listOf()) + mapped).distinctBy { message ->
                             message.messageId
                         }
                     )
@@ -291,6 +294,7 @@ class ChatViewModel(
         compositeDisposable.add(
             messageService.pauseMessage(roomId, firstMessage.messageId)
                 .doFinally { lockOfRequestMessage.set(false) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ returned ->
                     if (returned.isEmpty()) {
                         hasMoreMessages.set(false)
@@ -304,7 +308,7 @@ class ChatViewModel(
                         message
                     }
                     messages.set(
-                        (mapped + currentMessages).distinctBy { message ->
+                        (mapped + (messages.value ?: listOf())).distinctBy { message ->
                             message.messageId
                         }
                     )
@@ -509,7 +513,7 @@ class ChatViewModel(
             }
         ).subscribe({
             try {
-                questions = it.second.shuffled().subList(0, it.first.i)
+                questions = it.second.shuffled().take(it.first.i)
                 _showQuestion.set(Unit)
             } catch (exception: Exception) {
                 e("requestQuestion Exception")

@@ -116,6 +116,7 @@ class NoteViewModel(
                     .map { listOf(it) + newNotes }
             }
             .doFinally { lockOfSend.set(false) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     if (it.isEmpty()) return@subscribe
@@ -125,8 +126,9 @@ class NoteViewModel(
                         v
                     }
                     // distinctBy keeps the first occurrence, so freshly fetched copies replace
-                    // existing notes with the same noteId.
-                    notes.set((list + currentNotes).distinctBy { v -> v.noteId })
+                    // existing notes with the same noteId. The notes are read as they are now, with
+                    // what a poll or an older page added while the send was on its way.
+                    notes.set((list + notes.value.orEmpty()).distinctBy { v -> v.noteId })
                     _completedSendMessage.set(it.first())
                 },
                 {
@@ -203,6 +205,7 @@ class NoteViewModel(
 
         val dispose = noteService.postGetMoreNotesByParams(NoteRequest(otherMemberId, O.mId, lastNote.noteId))
             .doFinally { lockOfRequestMessage.set(false) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // An empty page means the oldest note is reached, and further paging stops.
@@ -211,17 +214,17 @@ class NoteViewModel(
                         return@subscribe
                     }
 
+                    // 맨 앞이 기존 마지막과 연속성이 있을 때 (기존 마지막 바로 위)
+                    if (it.first().senderId == lastNote.senderId) lastNote.isSequenceMessage = true
                     val list = it.withIndex().map { (index, v) ->
                         when {
                             // 마지막 아니고 이전 메시지 주체가 같을 때
                             index != it.lastIndex && it[index.inc()].senderId == v.senderId -> v.apply { isSequenceMessage = true }
-                            // 맨 마지막인데 기존것과 연속성이 있을 때
-                            index == it.lastIndex && lastNote.senderId == v.senderId -> v.apply { isSequenceMessage = true }
                             else -> v
                         }
                     }
                     // Older notes go at the end, which keeps the list ordered newest first.
-                    notes.set((currentNotes + list).distinctBy { v -> v.noteId })
+                    notes.set((notes.value.orEmpty() + list).distinctBy { v -> v.noteId })
                 },
                 {
                     _throwable.set(it)
@@ -241,6 +244,7 @@ class NoteViewModel(
 
         val dispose = noteService.postGetNotesFromPause(NoteRequest(O.mId, otherMemberId, lastNote.noteId))
             .doFinally { lockOfRequestMessage.set(false) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     if (it.isEmpty()) return@subscribe
@@ -250,10 +254,10 @@ class NoteViewModel(
                     }
                     // Set only when new notes actually arrived.
                     isGetNewMessage.set(true)
-                    notes.set((list + currentNotes).distinctBy { v -> v.noteId })
+                    notes.set((list + notes.value.orEmpty()).distinctBy { v -> v.noteId })
                 },
                 {
-                    _throwable.set(FailToSendNoteException())
+                    _throwable.set(it)
                 }
             )
 

@@ -12,7 +12,9 @@ import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kr.co.symeza.gc.data.model.LongRequest
 import kr.co.symeza.gc.data.model.MemberId
+import kr.co.symeza.gc.data.model.MemberIds
 import kr.co.symeza.gc.data.model.MemberResponse
 import kr.co.symeza.gc.data.model.NoteRoomCreateRequest
 import kr.co.symeza.gc.data.model.NoteRoomExistRequest
@@ -43,11 +45,12 @@ class RoomViewModel(application: Application,
     fun roomRequestIntervalStart() {
         // Disposing first keeps repeated starts from running several pollers.
         intervalDispose?.dispose()
-        // Poll the room list immediately and then every 10 seconds
+        // Poll the room list immediately and then every 10 seconds. A failed refresh is reported
+        // and skipped, so the next tick polls again.
         intervalDispose = Observable
             .interval(0, 10, TimeUnit.SECONDS)
             .flatMap {
-                refreshRooms().toObservable()
+                refreshRooms().toObservable().doOnError(_throwable).onErrorResumeNext(Observable.empty())
             }
             .subscribe({
                 roomList.set(it)
@@ -97,7 +100,12 @@ class RoomViewModel(application: Application,
     fun requestDirectMessage(memberResponse: MemberResponse) {
         compositeDisposable += noteService
             .postIsExistNoteRoom(NoteRoomExistRequest(O.mId, memberResponse.memberId))
-            .flatMap { noteService.postCreateNoteRoom(NoteRoomCreateRequest(O.mId, memberResponse.memberId)) }
+            .flatMap {
+                // an existing room is opened, not created again
+                if (it.b) noteService.postGetNoteRoomIdByMemberIds(MemberIds(O.mId, memberResponse.memberId))
+                    .flatMap { id -> noteService.postGetNoteRoomById(LongRequest(id.l)) }
+                else noteService.postCreateNoteRoom(NoteRoomCreateRequest(O.mId, memberResponse.memberId))
+            }
             .subscribe({
                 _openNoteRoom.set(it)
             }, _throwable)

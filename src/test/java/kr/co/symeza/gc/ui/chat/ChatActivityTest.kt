@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.util.Date
@@ -15,6 +16,7 @@ import kr.co.symeza.gc.data.local.Preferencer
 import kr.co.symeza.gc.data.model.Message
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -68,21 +70,35 @@ class ChatActivityTest : AppTest() {
     fun scrollingUpPagesFromServerThenLocalAndTheListIsReloadedAfterThreeMinutes() {
         val me = joinMember("me-$tag")
         val other = joinMember("other-$tag", store = false)
+        val blocked = joinMember("blocked-$tag", store = false)
+        Preferencer.setBlockUser(app, setOf(blocked.memberId))
         val mine = (1..130).map { post(me.memberId, "page-$tag-$it") }
 
         val chat = openChat()
         awaitUntil { shown(chat).any { it.messageId == mine.last().messageId } }
         assertFalse(shown(chat).any { it.messageId == mine.first().messageId })
-        scrollUp(chat)
+        // past the first load's delayed scrolls to the newest message
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // a live message that comes in while the older page is on its way stays in the list
+        awaitUntil { mqConsuming() }
+        val live = post(other.memberId, "live-$tag")
+        Thread.sleep(500)
+        chat.get().chatViewModel.requestMoreMessage()
         // nothing older is stored yet: the server's page, which is then stored
         awaitUntil { shown(chat).any { it.messageId == mine.first().messageId } }
+        assertTrue(shown(chat).any { it.messageId == live.messageId })
         assertEquals(mine.first().content, stored(mine.first().messageId)?.content)
 
-        // scrolled up: a new message from another member shows as the preview card
-        awaitUntil { mqConsuming() }
+        // scrolled up: a new message from another member shows as the preview card, masked for a
+        // blocked member
+        list(chat).scrollToPosition(shown(chat).lastIndex)
+        awaitUntil { (list(chat).layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 1 }
         post(other.memberId, "preview-$tag")
-        awaitUntil { chat.get().findViewById<TextView>(R.id.actChatTvPreviewContent).text.toString() == "preview-$tag" }
+        val preview = chat.get().findViewById<TextView>(R.id.actChatTvPreviewContent)
+        awaitUntil { preview.text.toString() == "preview-$tag" }
         assertEquals(View.VISIBLE, chat.get().findViewById<View>(R.id.mergActChatPreview).visibility)
+        post(blocked.memberId, "hidden-$tag")
+        awaitUntil { preview.text.toString() == app.getString(R.string.blocked_message) }
 
         // back after more than 3 minutes: the first page again instead of a catch-up
         chat.pause()

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import kr.co.symeza.gc.AppTest
 import kr.co.symeza.gc.R
+import kr.co.symeza.gc.data.api.NoteApi
 import kr.co.symeza.gc.data.local.Preferencer
 import kr.co.symeza.gc.data.model.MemberResponse
 import kr.co.symeza.gc.data.model.MessageType
@@ -17,11 +18,14 @@ import kr.co.symeza.gc.data.model.NoteResponse
 import kr.co.symeza.gc.data.model.NoteRoomCreateRequest
 import kr.co.symeza.gc.data.model.NoteSendRequest
 import kr.co.symeza.gc.data.service.NoteService
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -35,12 +39,14 @@ class NoteActivityTest : AppTest() {
         inject<NoteService>().postSendNote(NoteSendRequest(from.memberId, to.memberId, content, MessageType.TEXT.type)).blockingGet()
 
     /** The two members' note room, opened with the extras the room list passes. */
-    private fun open(): NoteActivity {
+    private fun openScreen(): ActivityController<NoteActivity> {
         val room = inject<NoteService>().postCreateNoteRoom(NoteRoomCreateRequest(me.memberId, other.memberId)).blockingGet()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         NoteActivity.startActivity(from, other.memberId, room.noteRoomId)
-        return Robolectric.buildActivity(NoteActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(NoteActivity::class.java, shadowOf(from).nextStartedActivity).setup()
     }
+
+    private fun open(): NoteActivity = openScreen().get()
 
     private fun list(note: NoteActivity) = note.findViewById<RecyclerView>(R.id.actNoteRvChat)
 
@@ -68,6 +74,25 @@ class NoteActivityTest : AppTest() {
     }
 
     @Test
+    fun aNoteSentWhileTheOlderPageLoadsKeepsBoth() {
+        val sent = (1..105).map { send(other, me, "n$it") }
+        val screen = openScreen()
+        val note = screen.get()
+        awaitUntil { shown(note).size == 100 }
+        // paused: no poll takes the request lock meanwhile
+        screen.pause()
+        list(note).scrollToPosition(97)
+        awaitUntil { list(note).findViewHolderForAdapterPosition(97) != null }
+        note.findViewById<EditText>(R.id.actNoteEditText).setText("mine")
+        list(note).scrollBy(0, -20)
+        note.findViewById<View>(R.id.actNoteViewSendBackground).performClick()
+        // both answers come in before the main thread takes either
+        Thread.sleep(1000)
+        awaitUntil { shown(note).size == 106 }
+        assertEquals(listOf("mine") + sent.reversed().map { it.content }, shown(note))
+    }
+
+    @Test
     fun sendingMergesNewerNotesAndEnterSends() {
         send(other, me, "first")
         val note = open()
@@ -83,6 +108,12 @@ class NoteActivityTest : AppTest() {
         input.setText("by enter")
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         awaitUntil { shown(note).first() == "by enter" }
+    }
+
+    @Test
+    fun imageUploadIsAMultipartCall() {
+        assertTrue(inject<NoteApi>().postSendNoteImage(MultipartBody.Part.createFormData("image", "a.png", RequestBody.create(null, ByteArray(1))))
+            .blockingGet().isNotEmpty())
     }
 
     @Test

@@ -5,13 +5,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Single
 import kr.co.symeza.gc.AppTest
 import kr.co.symeza.gc.R
+import kr.co.symeza.gc.data.api.RoomApi
 import kr.co.symeza.gc.data.local.Preferencer
 import kr.co.symeza.gc.data.model.MemberIds
 import kr.co.symeza.gc.data.model.MemberResponse
 import kr.co.symeza.gc.data.model.NoteRoomCreateRequest
 import kr.co.symeza.gc.data.model.NoteRoomResponse
+import kr.co.symeza.gc.data.model.RequestRoomInfo
+import kr.co.symeza.gc.data.model.RoomResponse
 import kr.co.symeza.gc.data.service.NoteService
 import kr.co.symeza.gc.ui.chat.ChatActivity
 import kr.co.symeza.gc.ui.note.NoteActivity
@@ -21,8 +25,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.IOException
 import java.util.UUID
 
 class RoomActivityTest : AppTest() {
@@ -54,6 +61,25 @@ class RoomActivityTest : AppTest() {
         val act = open()
         awaitUntil { act.text(1, R.id.itemNoteRoomTvTitle) == act.noteTitle(other.name) }
         assertEquals(act.getString(R.string.public_room), act.text(0, R.id.itemRoomTvTitle))
+    }
+
+    @Test
+    fun aFailedRefreshDoesNotStopThePolling() {
+        // the first room request fails, as with a moment without network
+        val api = inject<RoomApi>()
+        var failures = 1
+        loadKoinModules(module {
+            single<RoomApi> {
+                object : RoomApi by api {
+                    override fun postGetRoom(requestRoomInfo: RequestRoomInfo): Single<RoomResponse> =
+                        if (failures-- > 0) Single.error(IOException("offline")) else api.postGetRoom(requestRoomInfo)
+                }
+            }
+        })
+        memberWithNoteRoom()
+        val act = open()
+        // the next poll, 10 s later
+        awaitUntil(20_000) { act.text(1, R.id.itemNoteRoomTvTitle) == act.noteTitle(other.name) }
     }
 
     @Test
