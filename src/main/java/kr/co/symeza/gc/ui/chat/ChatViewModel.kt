@@ -296,8 +296,8 @@ class ChatViewModel(
                 .doFinally { lockOfRequestMessage.set(false) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ returned ->
+                    // nothing new since the pause; older pages are still there
                     if (returned.isEmpty()) {
-                        hasMoreMessages.set(false)
                         return@subscribe
                     }
                     val count = returned.size

@@ -100,6 +100,12 @@ class ChatActivityTest : AppTest() {
         post(blocked.memberId, "hidden-$tag")
         awaitUntil { preview.text.toString() == app.getString(R.string.blocked_message) }
 
+        // a short pause with nothing new to catch up on: older pages still load afterwards
+        chat.pause()
+        awaitUntil { !mqConnected() }
+        chat.resume()
+        awaitUntil { mqConsuming() }
+
         // back after more than 3 minutes: the first page again instead of a catch-up
         chat.pause()
         awaitUntil { !mqConnected() }
