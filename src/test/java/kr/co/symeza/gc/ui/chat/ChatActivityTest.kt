@@ -82,6 +82,7 @@ class ChatActivityTest : AppTest() {
         // a live message that comes in while the older page is on its way stays in the list
         awaitUntil { mqConsuming() }
         val live = post(other.memberId, "live-$tag")
+        // its delivery waits for the main thread, which then asks for the older page
         Thread.sleep(500)
         chat.get().chatViewModel.requestMoreMessage()
         // nothing older is stored yet: the server's page, which is then stored
