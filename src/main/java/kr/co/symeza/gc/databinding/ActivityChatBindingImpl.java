@@ -124,12 +124,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements kr.c
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is act and id 13 is viewModel. Any other id returns false. A value of the wrong
-        // type throws ClassCastException.
-        if (1 == variableId) {
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
+        if (kr.co.symeza.gc.BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.chat.ChatActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (kr.co.symeza.gc.BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
         else {
@@ -146,7 +145,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements kr.c
             // included binding.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(kr.co.symeza.gc.BR.act);
         super.requestRebind();
     }
     @Override
@@ -157,7 +156,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements kr.c
             // view model re-registers both observers.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(kr.co.symeza.gc.BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
+
 /**
  * The copy layout has no expressions: no included layouts, no views with ids and no observed
  * fields.
@@ -58,10 +60,10 @@ public class ActivityCopyBindingImpl extends ActivityCopyBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.copy.CopyActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.copy.CopyViewModel) variable);
         }
         else {

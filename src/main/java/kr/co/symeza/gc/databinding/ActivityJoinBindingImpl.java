@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 /**
@@ -112,12 +113,10 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements kr.c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: act
-        if (1 == variableId) {
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.join.JoinActivity) variable);
         }
-        // 13: viewModel
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.join.JoinViewModel) variable);
         }
         else {
@@ -136,7 +135,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements kr.c
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     @Override
@@ -145,7 +144,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements kr.c
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,11 +161,11 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements kr.c
         return false;
     }
     /**
-     * Only fieldId 0 marks imageCode dirty; any other field id is ignored and reported as no
+     * Only BR._all marks imageCode dirty; any other field id is ignored and reported as no
      * change.
      */
     private boolean onChangeViewModelImageCode(kr.co.symeza.gc.util.SafetyLiveData<java.lang.Integer> ViewModelImageCode, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -175,7 +174,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements kr.c
         return true;
     }
     private boolean onChangeViewModelCountryCode(kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> ViewModelCountryCode, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -184,7 +183,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding implements kr.c
         return true;
     }
     private boolean onChangeViewModelName(kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

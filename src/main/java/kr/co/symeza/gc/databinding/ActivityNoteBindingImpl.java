@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 /**
@@ -145,12 +146,11 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 2 and 13 must match the ids passed to notifyPropertyChanged in setActivity and
-        // setViewModel. Any other id returns false so a caller can try another binding.
-        if (2 == variableId) {
+        // Any other id returns false so a caller can try another binding.
+        if (BR.activity == variableId) {
             setActivity((kr.co.symeza.gc.ui.note.NoteActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.note.NoteViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
             // view. Click handlers read mActivity at click time instead.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setViewModel(@Nullable kr.co.symeza.gc.ui.note.NoteViewModel ViewModel) {
@@ -176,7 +176,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
             // all five LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,8 +199,8 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
         return false;
     }
     private boolean onChangeViewModelRoomResponse(kr.co.symeza.gc.util.SafetyLiveData<kr.co.symeza.gc.data.model.NoteRoomResponse> ViewModelRoomResponse, int fieldId) {
-        // Only fieldId 0 counts as a value change. The same rule holds for all five handlers.
-        if (fieldId == 0) {
+        // Only BR._all counts as a value change. The same rule holds for all five handlers.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
         return false;
     }
     private boolean onChangeViewModelLoading(kr.co.symeza.gc.util.SafetyLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
         return false;
     }
     private boolean onChangeViewModelTextMessage(kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> ViewModelTextMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
         return false;
     }
     private boolean onChangeViewModelOtherMemberLiveData(kr.co.symeza.gc.util.SafetyLiveData<kr.co.symeza.gc.data.model.MemberResponse> ViewModelOtherMemberLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +236,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
         return false;
     }
     private boolean onChangeViewModelCanWrite(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanWrite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 /**
@@ -73,10 +74,10 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.notice.NoticeActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.notice.NoticeViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
             // when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public void setViewModel(@Nullable kr.co.symeza.gc.ui.notice.NoticeViewModel ViewModel) {

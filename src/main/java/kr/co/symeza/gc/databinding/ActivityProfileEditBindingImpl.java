@@ -116,12 +116,11 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 and 13 are the BR ids for act and viewModel. Any other id returns false, meaning this
-        // layout has no such variable.
-        if (1 == variableId) {
+        // Any other id returns false, meaning this layout has no such variable.
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.profile.edit.ProfileEditActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.profile.edit.ProfileEditViewModel) variable);
         }
         else {
@@ -137,7 +136,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
             // read mAct only when a click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public void setViewModel(@Nullable kr.co.symeza.gc.ui.profile.edit.ProfileEditViewModel ViewModel) {
@@ -147,7 +146,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
             // all four values and re-registers all three observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 public class ActivityRoomBindingImpl extends ActivityRoomBinding implements kr.co.symeza.gc.generated.callback.OnClickListener.Listener {
@@ -71,10 +72,10 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding implements kr.c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.room.RoomActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.room.RoomViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding implements kr.c
             // clicks read mAct at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     public void setViewModel(@Nullable kr.co.symeza.gc.ui.room.RoomViewModel ViewModel) {

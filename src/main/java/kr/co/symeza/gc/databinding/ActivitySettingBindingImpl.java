@@ -155,12 +155,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 13 are the only variables this layout accepts. Any other id returns false and
-        // leaves the binding untouched. A value of the wrong type fails on the cast.
-        if (1 == variableId) {
+        // act and viewModel are the only variables this layout accepts. Any other id returns false
+        // and leaves the binding untouched. A value of the wrong type fails on the cast.
+        if (kr.co.symeza.gc.BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.setting.SettingActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (kr.co.symeza.gc.BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.setting.SettingViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(kr.co.symeza.gc.BR.act);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // registration moves to the new view model's LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(kr.co.symeza.gc.BR.viewModel);
         super.requestRebind();
     }
 
@@ -203,8 +203,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         return false;
     }
     private boolean onChangeViewModelIsSendUsingEnterKey(kr.co.symeza.gc.util.SafetyLiveData<java.lang.Boolean> ViewModelIsSendUsingEnterKey, int fieldId) {
-        // fieldId 0 signals a change of the whole value. Any other field id is ignored.
-        if (fieldId == 0) {
+        // BR._all signals a change of the whole value. Any other field id is ignored.
+        if (fieldId == kr.co.symeza.gc.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

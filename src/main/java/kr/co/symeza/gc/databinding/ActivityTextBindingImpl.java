@@ -94,10 +94,10 @@ public class ActivityTextBindingImpl extends ActivityTextBinding implements kr.c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (kr.co.symeza.gc.BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.text.TextActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (kr.co.symeza.gc.BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.text.TextViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityTextBindingImpl extends ActivityTextBinding implements kr.c
             // click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(kr.co.symeza.gc.BR.act);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ActivityTextBindingImpl extends ActivityTextBinding implements kr.c
             // view model's textMessage.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(kr.co.symeza.gc.BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ActivityTextBindingImpl extends ActivityTextBinding implements kr.c
         return false;
     }
     private boolean onChangeViewModelTextMessage(kr.co.symeza.gc.util.SafetyLiveData<kr.co.symeza.gc.data.model.Message> ViewModelTextMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == kr.co.symeza.gc.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

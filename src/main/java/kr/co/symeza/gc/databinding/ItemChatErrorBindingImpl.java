@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.data.model.Message;
 import kr.co.symeza.gc.ui.chat.ChatViewModel;
 
@@ -64,10 +65,10 @@ public class ItemChatErrorBindingImpl extends ItemChatErrorBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout does not declare that
         // variable.
-        if (3 == variableId) {
+        if (BR.chatViewModel == variableId) {
             setChatViewModel((ChatViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((Message) variable);
         }
         else {

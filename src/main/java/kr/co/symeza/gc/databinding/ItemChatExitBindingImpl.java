@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 /**
@@ -65,10 +66,10 @@ public class ItemChatExitBindingImpl extends ItemChatExitBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout does not declare that
         // variable.
-        if (3 == variableId) {
+        if (BR.chatViewModel == variableId) {
             setChatViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((kr.co.symeza.gc.data.model.Message) variable);
         }
         else {

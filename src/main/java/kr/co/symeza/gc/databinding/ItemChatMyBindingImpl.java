@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 public class ItemChatMyBindingImpl extends ItemChatMyBinding {
@@ -66,12 +67,11 @@ public class ItemChatMyBindingImpl extends ItemChatMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 and 6 are the variable ids for chatViewModel and message. Any other id returns false,
-        // telling the caller this layout has no such variable.
-        if (3 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.chatViewModel == variableId) {
             setChatViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((kr.co.symeza.gc.data.model.Message) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemChatMyBindingImpl extends ItemChatMyBinding {
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.chatViewModel);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class ItemChatMyBindingImpl extends ItemChatMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 /**
@@ -83,11 +84,11 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 3 and 6 are accepted; anything else returns false.
-        if (3 == variableId) {
+        // Anything else returns false.
+        if (BR.chatViewModel == variableId) {
             setChatViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((kr.co.symeza.gc.data.model.Message) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.chatViewModel);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
             // and the long-click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 public class ItemNavChatInviteBindingImpl extends ItemNavChatInviteBinding implements kr.co.symeza.gc.generated.callback.OnClickListener.Listener {
@@ -65,8 +66,8 @@ public class ItemNavChatInviteBindingImpl extends ItemNavChatInviteBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 is accepted here; a message variable returns false.
-        if (3 == variableId) {
+        // Only chatViewModel is accepted here; a message variable returns false.
+        if (BR.chatViewModel == variableId) {
             setChatViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemNavChatInviteBindingImpl extends ItemNavChatInviteBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.chatViewModel);
         super.requestRebind();
     }
 

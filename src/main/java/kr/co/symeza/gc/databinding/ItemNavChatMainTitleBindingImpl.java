@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.ui.chat.SealedNavChat;
 
 /**
@@ -61,9 +62,8 @@ public class ItemNavChatMainTitleBindingImpl extends ItemNavChatMainTitleBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is mainTitleData. Any other id returns false, telling the caller the value
-        // was not taken.
-        if (4 == variableId) {
+        // Any other id returns false, telling the caller the value was not taken.
+        if (BR.mainTitleData == variableId) {
             setMainTitleData((SealedNavChat.MainTitleData) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemNavChatMainTitleBindingImpl extends ItemNavChatMainTitleBinding
             // The flag is set before the rebind request so that the next pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.mainTitleData);
         super.requestRebind();
     }
 

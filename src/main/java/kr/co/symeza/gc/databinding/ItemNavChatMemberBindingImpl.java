@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 import kr.co.symeza.gc.data.model.MemberResponse;
 import kr.co.symeza.gc.ui.chat.ChatViewModel;
@@ -79,10 +80,10 @@ public class ItemNavChatMemberBindingImpl extends ItemNavChatMemberBinding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.chatViewModel == variableId) {
             setChatViewModel((ChatViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.member == variableId) {
             setMember((MemberResponse) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemNavChatMemberBindingImpl extends ItemNavChatMemberBinding imple
             // that writes nothing, and clicks read the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.chatViewModel);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemNavChatMemberBindingImpl extends ItemNavChatMemberBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 import kr.co.symeza.gc.ui.chat.ChatViewModel;
 import kr.co.symeza.gc.ui.chat.SealedNavChat;
@@ -73,10 +74,10 @@ public class ItemNavChatSubTitleBindingImpl extends ItemNavChatSubTitleBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.chatViewModel == variableId) {
             setChatViewModel((ChatViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.subTitleData == variableId) {
             setSubTitleData((SealedNavChat.SubTitleData) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemNavChatSubTitleBindingImpl extends ItemNavChatSubTitleBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.subTitleData);
         super.requestRebind();
     }
 

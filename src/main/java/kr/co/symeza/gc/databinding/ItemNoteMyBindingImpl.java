@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Unit;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 import kr.co.symeza.gc.binding.ViewBindingAdapterKt;
 import kr.co.symeza.gc.data.model.NoteResponse;
@@ -89,10 +90,10 @@ public class ItemNoteMyBindingImpl extends ItemNoteMyBinding implements Function
     boolean variableSet = true;
     // 7 is note and 9 is noteViewModel. Any other id returns false. A value of the wrong type
     // throws ClassCastException.
-    if (7 == variableId) {
+    if (BR.note == variableId) {
       setNote((NoteResponse) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.noteViewModel == variableId) {
       setNoteViewModel((NoteViewModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class ItemNoteMyBindingImpl extends ItemNoteMyBinding implements Function
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.note);
     // The rebind is deferred, so several setters in a row share one executeBindings pass.
     super.requestRebind();
   }
@@ -115,7 +116,7 @@ public class ItemNoteMyBindingImpl extends ItemNoteMyBinding implements Function
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.noteViewModel);
     super.requestRebind();
   }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lelloman.identicon.view.GithubIdenticonView;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 import kr.co.symeza.gc.binding.EtcBindingAdapterKt;
 import kr.co.symeza.gc.binding.ImageViewBindingAdapterKt;
@@ -97,10 +98,10 @@ public class ItemNoteRoomBindingImpl extends ItemNoteRoomBinding implements OnCl
     boolean variableSet = true;
     // 8 is noteRoom and 13 is viewModel. The bits are swapped compared with item_note_my: here
     // viewModel is 0x1 and noteRoom is 0x2.
-    if (8 == variableId) {
+    if (BR.noteRoom == variableId) {
       setNoteRoom((NoteRoomResponse) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((RoomViewModel) variable);
     }
     else {
@@ -118,7 +119,7 @@ public class ItemNoteRoomBindingImpl extends ItemNoteRoomBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public void setNoteRoom(@Nullable NoteRoomResponse NoteRoom) {
@@ -126,7 +127,7 @@ public class ItemNoteRoomBindingImpl extends ItemNoteRoomBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.noteRoom);
     super.requestRebind();
   }
 

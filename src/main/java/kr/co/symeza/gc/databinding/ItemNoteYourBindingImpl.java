@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 /**
@@ -88,12 +89,11 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 7 and 9 must match those given to notifyPropertyChanged in the setters. Any other id
-        // returns false and changes nothing.
-        if (7 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.note == variableId) {
             setNote((kr.co.symeza.gc.data.model.NoteResponse) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.noteViewModel == variableId) {
             setNoteViewModel((kr.co.symeza.gc.ui.note.NoteViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.noteViewModel);
         super.requestRebind();
     }
 

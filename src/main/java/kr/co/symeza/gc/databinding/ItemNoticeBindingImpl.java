@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 /**
@@ -66,8 +67,8 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 6 is accepted. Any other id returns false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.message == variableId) {
             setMessage((kr.co.symeza.gc.data.model.Message) variable);
         }
         else {

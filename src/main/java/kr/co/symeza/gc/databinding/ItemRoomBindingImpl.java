@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 
 /**
@@ -82,12 +83,11 @@ public class ItemRoomBindingImpl extends ItemRoomBinding implements kr.co.symeza
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11 and 10 must match those given to notifyPropertyChanged in the setters. Any other
-        // id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.roomViewModel == variableId) {
             setRoomViewModel((kr.co.symeza.gc.ui.room.RoomViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.room == variableId) {
             setRoom((kr.co.symeza.gc.data.model.RoomResponse) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemRoomBindingImpl extends ItemRoomBinding implements kr.co.symeza
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.roomViewModel);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ItemRoomBindingImpl extends ItemRoomBinding implements kr.co.symeza
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.room);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 import kr.co.symeza.gc.generated.callback.OnClickListener;
 
@@ -115,12 +116,11 @@ public class MergActChatBottomBindingImpl extends MergActChatBottomBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 1 (act) and 13 (viewModel) are accepted. Any other id returns false and leaves
-        // the binding unchanged.
-        if (1 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.chat.ChatActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class MergActChatBottomBindingImpl extends MergActChatBottomBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     /**
@@ -150,7 +150,7 @@ public class MergActChatBottomBindingImpl extends MergActChatBottomBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,8 +165,8 @@ public class MergActChatBottomBindingImpl extends MergActChatBottomBinding imple
         return false;
     }
     private boolean onChangeViewModelTextMessage(kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> ViewModelTextMessage, int fieldId) {
-        // Only fieldId 0 counts as a change. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only BR._all counts as a change. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class MergActChatBottomBindingImpl extends MergActChatBottomBinding imple
         return false;
     }
     private boolean onChangeViewModelCanWrite(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanWrite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

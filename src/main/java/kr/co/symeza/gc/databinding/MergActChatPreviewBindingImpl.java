@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.R;
 import kr.co.symeza.gc.generated.callback.OnClickListener;
 
@@ -72,10 +73,10 @@ public class MergActChatPreviewBindingImpl extends MergActChatPreviewBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.chat.ChatActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class MergActChatPreviewBindingImpl extends MergActChatPreviewBinding imp
             // new activity takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     @Override

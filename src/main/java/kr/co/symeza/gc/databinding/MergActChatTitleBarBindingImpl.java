@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.symeza.gc.BR;
 import kr.co.symeza.gc.generated.callback.OnClickListener;
 
 /**
@@ -73,11 +74,11 @@ public class MergActChatTitleBarBindingImpl extends MergActChatTitleBarBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 1 (act) and 13 (viewModel) are accepted. Any other id returns false.
-        if (1 == variableId) {
+        // Any other id returns false.
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.chat.ChatActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class MergActChatTitleBarBindingImpl extends MergActChatTitleBarBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class MergActChatTitleBarBindingImpl extends MergActChatTitleBarBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,8 +117,8 @@ public class MergActChatTitleBarBindingImpl extends MergActChatTitleBarBinding i
         return false;
     }
     private boolean onChangeViewModelTitle(kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        // Only fieldId 0 counts as a change. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only BR._all counts as a change. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

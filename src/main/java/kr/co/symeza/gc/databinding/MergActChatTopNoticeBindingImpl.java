@@ -85,12 +85,11 @@ public class MergActChatTopNoticeBindingImpl extends MergActChatTopNoticeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is act and id 13 is viewModel. Any other id returns false and changes
-        // nothing.
-        if (1 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.chat.ChatActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
         else {
@@ -115,7 +114,7 @@ public class MergActChatTopNoticeBindingImpl extends MergActChatTopNoticeBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -82,11 +82,11 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is act and id 13 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        // Any other id returns false.
+        if (BR.act == variableId) {
             setAct((kr.co.symeza.gc.ui.chat.ChatActivity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((kr.co.symeza.gc.ui.chat.ChatViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
     /**
@@ -116,7 +116,7 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
