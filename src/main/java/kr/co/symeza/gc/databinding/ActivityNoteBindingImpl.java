@@ -271,7 +271,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanWrite = null;
         java.lang.Boolean viewModelCanWriteGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCanWriteGet = false;
-        int actNoteIvSendViewModelCanWriteActNoteIvSendAndroidGraphicsColorWHITEActNoteIvSendAndroidGraphicsColorBLACK = 0;
+        int viewModelCanWriteActNoteIvSendWhiteBlack = 0;
         int viewModelCanWriteActNoteViewSendBackgroundMainOrangePD5Gray = 0;
 
         // 0xdf is every input bit except 0x20 (activity). An activity change alone skips all
@@ -400,7 +400,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCanWrite().getValue()) ? @color/white : @color/black
-                    actNoteIvSendViewModelCanWriteActNoteIvSendAndroidGraphicsColorWHITEActNoteIvSendAndroidGraphicsColorBLACK = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCanWriteGet) ? (getColorFromResource(actNoteIvSend, R.color.white)) : (getColorFromResource(actNoteIvSend, R.color.black)));
+                    viewModelCanWriteActNoteIvSendWhiteBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCanWriteGet) ? (getColorFromResource(actNoteIvSend, R.color.white)) : (getColorFromResource(actNoteIvSend, R.color.black)));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCanWrite().getValue()) ? @color/mainOrange : @color/pD5Gray
                     viewModelCanWriteActNoteViewSendBackgroundMainOrangePD5Gray = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCanWriteGet) ? (getColorFromResource(actNoteViewSendBackground, R.color.mainOrange)) : (getColorFromResource(actNoteViewSendBackground, R.color.pD5Gray)));
             }
@@ -425,7 +425,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding implements kr.c
             // setImageTintList exists only from API 21. Below that, the send icon keeps its layout
             // tint.
             if(getBuildSdkInt() >= 21) {
-                this.actNoteIvSend.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(actNoteIvSendViewModelCanWriteActNoteIvSendAndroidGraphicsColorWHITEActNoteIvSendAndroidGraphicsColorBLACK));
+                this.actNoteIvSend.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelCanWriteActNoteIvSendWhiteBlack));
             }
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actNoteViewSendBackground, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelCanWriteActNoteViewSendBackgroundMainOrangePD5Gray));
             // This takes the same unboxed canWrite value as the colours, so ripple and colour

@@ -200,15 +200,15 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
             // bits and triggers another pass, so it is not lost.
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelProfileMessageGetValue = null;
+        java.lang.String viewModelProfileMessageGetValue = null;
         kr.co.symeza.gc.ui.profile.edit.ProfileEditViewModel viewModel = mViewModel;
-        int AndroidDatabindingViewDataBindingSafeUnboxViewModelImageCodeGetValue = 0;
-        java.lang.String ViewModelNameGetValue = null;
-        java.lang.String ViewModelCountryCode = null;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelImageCodeGetValue = 0;
+        java.lang.String viewModelNameGetValue = null;
+        java.lang.String viewModelCountryCode = null;
         kr.co.symeza.gc.ui.profile.edit.ProfileEditActivity act = mAct;
-        kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> ViewModelProfileMessage = null;
-        kr.co.symeza.gc.util.SafetyLiveData<java.lang.Integer> ViewModelImageCode = null;
-        kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> ViewModelName = null;
+        kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> viewModelProfileMessage = null;
+        kr.co.symeza.gc.util.SafetyLiveData<java.lang.Integer> viewModelImageCode = null;
+        kr.co.symeza.gc.util.SafetyLiveData<java.lang.String> viewModelName = null;
 
         // 0x37 covers every value bit plus the full-refresh bit, but not act (0x8).
         if ((dirtyFlags & 0x37L) != 0) {
@@ -218,49 +218,49 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
 
                 if (viewModel != null) {
                     // read viewModel.profileMessage
-                    ViewModelProfileMessage = viewModel.getProfileMessage();
+                    viewModelProfileMessage = viewModel.getProfileMessage();
                 }
                 // This runs even when the LiveData is null, so the observer on a previous view
                 // model's LiveData is dropped.
-                updateLiveDataRegistration(0, ViewModelProfileMessage);
+                updateLiveDataRegistration(0, viewModelProfileMessage);
 
 
-                if (ViewModelProfileMessage != null) {
+                if (viewModelProfileMessage != null) {
                     // read viewModel.profileMessage.getValue()
-                    ViewModelProfileMessageGetValue = ViewModelProfileMessage.getValue();
+                    viewModelProfileMessageGetValue = viewModelProfileMessage.getValue();
                 }
             }
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.countryCode
-                    ViewModelCountryCode = viewModel.getCountryCode();
+                    viewModelCountryCode = viewModel.getCountryCode();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.imageCode
-                    ViewModelImageCode = viewModel.getImageCode();
+                    viewModelImageCode = viewModel.getImageCode();
                 }
-                updateLiveDataRegistration(1, ViewModelImageCode);
+                updateLiveDataRegistration(1, viewModelImageCode);
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.imageCode.getValue())
-                AndroidDatabindingViewDataBindingSafeUnboxViewModelImageCodeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelImageCode != null ? ViewModelImageCode.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelImageCodeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelImageCode != null ? viewModelImageCode.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.name
-                    ViewModelName = viewModel.getName();
+                    viewModelName = viewModel.getName();
                 }
-                updateLiveDataRegistration(2, ViewModelName);
+                updateLiveDataRegistration(2, viewModelName);
 
 
-                if (ViewModelName != null) {
+                if (viewModelName != null) {
                     // read viewModel.name.getValue()
-                    ViewModelNameGetValue = ViewModelName.getValue();
+                    viewModelNameGetValue = viewModelName.getValue();
                 }
             }
         }
@@ -278,21 +278,21 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.actProfileEditIdenticonView.setHash(AndroidDatabindingViewDataBindingSafeUnboxViewModelImageCodeGetValue);
+            this.actProfileEditIdenticonView.setHash(androidxDatabindingViewDataBindingSafeUnboxViewModelImageCodeGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // countryCode is not observed. It is read only on a full refresh or a new view model,
             // so later changes inside the view model are not shown.
-            kr.co.symeza.gc.binding.ImageViewBindingAdapterKt.setCountryImage(this.actProfileEditIvCountry, ViewModelCountryCode);
+            kr.co.symeza.gc.binding.ImageViewBindingAdapterKt.setCountryImage(this.actProfileEditIvCountry, viewModelCountryCode);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actProfileEditTvMessage, ViewModelProfileMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actProfileEditTvMessage, viewModelProfileMessageGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actProfileEditTvName, ViewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actProfileEditTvName, viewModelNameGetValue);
         }
     }
     // callback impls

@@ -56,36 +56,36 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         public void onChange() {
             // Inverse of viewModel.isSendUsingEnterKey.getValue()
             //         is viewModel.isSendUsingEnterKey.setValue(isChecked)
-            boolean viewModelIsSendUsingEnterKeyJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.isSendUsingEnterKey
             kr.co.symeza.gc.util.SafetyLiveData<java.lang.Boolean> viewModelIsSendUsingEnterKey = null;
             // viewModel
             kr.co.symeza.gc.ui.setting.SettingViewModel viewModel = mViewModel;
             // isChecked
-            boolean actSettingSwitchSendUsingEnterandroidCheckedJavaLangBooleanFalse = false;
+            boolean callbackArg_0 = false;
             // viewModel.isSendUsingEnterKey != null
-            boolean viewModelIsSendUsingEnterKeyJavaLangObjectNull1 = false;
+            boolean viewModelIsSendUsingEnterKeyJavaLangObjectNull = false;
 
 
 
-            viewModelIsSendUsingEnterKeyJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelIsSendUsingEnterKeyJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
 
 
                 viewModelIsSendUsingEnterKey = viewModel.isSendUsingEnterKey();
             }
-            actSettingSwitchSendUsingEnterandroidCheckedJavaLangBooleanFalse = actSettingSwitchSendUsingEnter.isChecked();
+            callbackArg_0 = actSettingSwitchSendUsingEnter.isChecked();
             // viewModel.isSendUsingEnterKey != null
-            viewModelIsSendUsingEnterKeyJavaLangObjectNull1 = (viewModelIsSendUsingEnterKey) != (null);
+            viewModelIsSendUsingEnterKeyJavaLangObjectNull = (viewModelIsSendUsingEnterKey) != (null);
             // viewModel.isSendUsingEnterKey != null
-            if (viewModelIsSendUsingEnterKeyJavaLangObjectNull1) {
+            if (viewModelIsSendUsingEnterKeyJavaLangObjectNull) {
 
 
 
                 // viewModel.isSendUsingEnterKey.setValue(isChecked)
-                viewModelIsSendUsingEnterKey.setValue(((java.lang.Boolean) actSettingSwitchSendUsingEnterandroidCheckedJavaLangBooleanFalse));
+                viewModelIsSendUsingEnterKey.setValue(((java.lang.Boolean) callbackArg_0));
             }
         }
     };
@@ -263,7 +263,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             this.actSettingIvBack.setOnClickListener(mCallback30);
             // Listeners are installed only on full invalidation. The plain checked listener is
             // null; the inverse listener carries user toggles back to the view model.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.actSettingSwitchSendUsingEnter, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)actSettingSwitchSendUsingEnterandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.actSettingSwitchSendUsingEnter, (android.widget.CompoundButton.OnCheckedChangeListener)null, actSettingSwitchSendUsingEnterandroidCheckedAttrChanged);
             this.mboundView2.setOnClickListener(mCallback31);
             this.mboundView3.setOnClickListener(mCallback32);
             this.mboundView5.setOnClickListener(mCallback33);

@@ -164,7 +164,7 @@ public class ActivityTextBindingImpl extends ActivityTextBinding implements kr.c
         // read viewModel.textMessage.getValue().content
         java.lang.String viewModelTextMessageGetValueContent = null;
         // read viewModel.textMessage
-        kr.co.symeza.gc.util.SafetyLiveData<kr.co.symeza.gc.data.model.Message> viewModelTextMessage1 = null;
+        kr.co.symeza.gc.util.SafetyLiveData<kr.co.symeza.gc.data.model.Message> viewModelTextMessage = null;
         // read viewModel
         kr.co.symeza.gc.ui.text.TextViewModel viewModel = mViewModel;
 
@@ -178,14 +178,14 @@ public class ActivityTextBindingImpl extends ActivityTextBinding implements kr.c
 
                 if (viewModel != null) {
                     // read viewModel.textMessage
-                    viewModelTextMessage1 = viewModel.getTextMessage();
+                    viewModelTextMessage = viewModel.getTextMessage();
                 }
             // This runs even with null, so losing the view model also drops the old observation.
-            updateLiveDataRegistration(0, viewModelTextMessage1);
+            updateLiveDataRegistration(0, viewModelTextMessage);
 
-                if (viewModelTextMessage1 != null) {
+                if (viewModelTextMessage != null) {
                     // read viewModel.textMessage.getValue()
-                    viewModelTextMessageGetValue = viewModelTextMessage1.getValue();
+                    viewModelTextMessageGetValue = viewModelTextMessage.getValue();
                 }
 
 

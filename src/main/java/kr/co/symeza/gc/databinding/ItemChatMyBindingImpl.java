@@ -118,7 +118,7 @@ public class ItemChatMyBindingImpl extends ItemChatMyBinding {
         }
         kr.co.symeza.gc.ui.chat.ChatViewModel chatViewModel = mChatViewModel;
         kr.co.symeza.gc.data.model.Message message = mMessage;
-        kotlin.jvm.functions.Function1 chatMessageLongTouch = null;
+        kotlin.jvm.functions.Function1 chatViewModelLongTouchMessage = null;
         java.lang.String messageContent = null;
 
         // Mask 0x7: the long-click listener depends on both variables, so a change to either one,
@@ -129,7 +129,7 @@ public class ItemChatMyBindingImpl extends ItemChatMyBinding {
 
                 if (chatViewModel != null) {
                     // read chatViewModel.longTouchMessage
-                    chatMessageLongTouch = chatViewModel.getLongTouchMessage();
+                    chatViewModelLongTouchMessage = chatViewModel.getLongTouchMessage();
                 }
         }
         // Mask 0x6: text depends on message alone. For example, dirtyFlags 0x1 gives 0x1 & 0x6 =
@@ -151,7 +151,7 @@ public class ItemChatMyBindingImpl extends ItemChatMyBinding {
 
             // Called even when chatViewModel or message is null; the adapter receives both the
             // null callback and the null message.
-            kr.co.symeza.gc.binding.ViewBindingAdapterKt.setOnLongClickListenerWithMessage(this.itemChatMyTvTextContent, chatMessageLongTouch, message);
+            kr.co.symeza.gc.binding.ViewBindingAdapterKt.setOnLongClickListenerWithMessage(this.itemChatMyTvTextContent, chatViewModelLongTouchMessage, message);
         }
     }
     // dirty flag

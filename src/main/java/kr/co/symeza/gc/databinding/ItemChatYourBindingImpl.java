@@ -134,8 +134,8 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
         }
         kr.co.symeza.gc.ui.chat.ChatViewModel chatViewModel = mChatViewModel;
         kr.co.symeza.gc.data.model.Message message = mMessage;
-        kotlin.jvm.functions.Function1 chatMessageLongTouch = null;
-        java.lang.String memberNickName = null;
+        kotlin.jvm.functions.Function1 chatViewModelLongTouchMessage = null;
+        java.lang.String messageMemberName = null;
         java.lang.String messageContent = null;
         java.lang.String messageCountryCode = null;
 
@@ -145,7 +145,7 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
 
                 if (chatViewModel != null) {
                     // read chatViewModel.longTouchMessage
-                    chatMessageLongTouch = chatViewModel.getLongTouchMessage();
+                    chatViewModelLongTouchMessage = chatViewModel.getLongTouchMessage();
                 }
         }
         // When message is null, name, content and country code all stay null and the adapters
@@ -156,7 +156,7 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
 
                 if (message != null) {
                     // read message.memberName
-                    memberNickName = message.getMemberName();
+                    messageMemberName = message.getMemberName();
                     // read message.content
                     messageContent = message.getContent();
                     // read message.countryCode
@@ -168,7 +168,7 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
             // The whole message, not one field, decides visibility for the card, the name and the
             // country image, so the three toggle together.
             kr.co.symeza.gc.binding.EtcBindingAdapterKt.setSequenceVisible(this.itemChatYourCvIcon, message);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemChatYourTvName, memberNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemChatYourTvName, messageMemberName);
             kr.co.symeza.gc.binding.EtcBindingAdapterKt.setSequenceVisible(this.itemChatYourTvName, message);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemChatYourTvTextContent, messageContent);
             kr.co.symeza.gc.binding.ImageViewBindingAdapterKt.setCountryImage(this.mboundView3, messageCountryCode);
@@ -183,7 +183,7 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The long-click listener is rebuilt when either variable changes (mask 0x7).
-            kr.co.symeza.gc.binding.ViewBindingAdapterKt.setOnLongClickListenerWithMessage(this.itemChatYourTvTextContent, chatMessageLongTouch, message);
+            kr.co.symeza.gc.binding.ViewBindingAdapterKt.setOnLongClickListenerWithMessage(this.itemChatYourTvTextContent, chatViewModelLongTouchMessage, message);
         }
     }
     // callback impls
@@ -196,18 +196,18 @@ public class ItemChatYourBindingImpl extends ItemChatYourBinding implements kr.c
         // chatViewModel != null
         boolean chatViewModelJavaLangObjectNull = false;
         // chatViewModel != null && message != null
-        boolean chatViewModelMessageNull = false;
+        boolean chatViewModelJavaLangObjectNullMessageJavaLangObjectNull = false;
         // message != null
-        boolean messageNull = false;
+        boolean messageJavaLangObjectNull = false;
 
 
 
         // Fields are read at click time. The click is ignored unless both chatViewModel and
         // message are non-null.
         chatViewModelJavaLangObjectNull = (chatViewModel) != (null);
-        messageNull = (message) != (null);
-        chatViewModelMessageNull = (chatViewModelJavaLangObjectNull) && (messageNull);
-        if (chatViewModelMessageNull) {
+        messageJavaLangObjectNull = (message) != (null);
+        chatViewModelJavaLangObjectNullMessageJavaLangObjectNull = (chatViewModelJavaLangObjectNull) && (messageJavaLangObjectNull);
+        if (chatViewModelJavaLangObjectNullMessageJavaLangObjectNull) {
 
 
             // read message.memberId

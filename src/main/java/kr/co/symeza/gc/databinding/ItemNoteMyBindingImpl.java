@@ -40,7 +40,7 @@ public class ItemNoteMyBindingImpl extends ItemNoteMyBinding implements Function
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
-  // variables
+  // listeners
   private final kotlin.jvm.functions.Function0 mCallback39;
 
   /**
@@ -88,8 +88,7 @@ public class ItemNoteMyBindingImpl extends ItemNoteMyBinding implements Function
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 is note and 9 is noteViewModel. Any other id returns false. A value of the wrong type
-    // throws ClassCastException.
+    // Any other id returns false. A value of the wrong type throws ClassCastException.
     if (BR.note == variableId) {
       setNote((NoteResponse) variable);
     }

@@ -41,7 +41,7 @@ public class ItemNoteRoomBindingImpl extends ItemNoteRoomBinding implements OnCl
     sViewsWithIds.put(R.id.itemNoteRoomCvIcon, 5);
     sViewsWithIds.put(R.id.itemNoteRoomIdenticonView, 6);
   }
-  // variables
+  // listeners
   private final View.OnClickListener mCallback36;
 
   /**
@@ -96,8 +96,7 @@ public class ItemNoteRoomBindingImpl extends ItemNoteRoomBinding implements OnCl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is noteRoom and 13 is viewModel. The bits are swapped compared with item_note_my: here
-    // viewModel is 0x1 and noteRoom is 0x2.
+    // The bits are swapped compared with item_note_my: here viewModel is 0x1 and noteRoom is 0x2.
     if (BR.noteRoom == variableId) {
       setNoteRoom((NoteRoomResponse) variable);
     }

@@ -29,7 +29,7 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
+    // listeners
     @Nullable
     private final kotlin.jvm.functions.Function0 mCallback38;
     @Nullable
@@ -138,11 +138,11 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
             mDirtyFlags = 0;
         }
         kr.co.symeza.gc.data.model.NoteResponse note = mNote;
-        kr.co.symeza.gc.ui.note.NoteViewModel viewModel = mNoteViewModel;
-        java.lang.String content = null;
-        java.lang.String viewModelOtherMemberCountryCode = null;
-        java.lang.String viewModelOtherMemberName = null;
-        kr.co.symeza.gc.data.model.MemberResponse viewModelOtherMember = null;
+        kr.co.symeza.gc.ui.note.NoteViewModel noteViewModel = mNoteViewModel;
+        java.lang.String noteContent = null;
+        java.lang.String noteViewModelOtherMemberCountryCode = null;
+        java.lang.String noteViewModelOtherMemberName = null;
+        kr.co.symeza.gc.data.model.MemberResponse noteViewModelOtherMember = null;
 
         // 0x5 is the Note bit 0x1 plus the first-pass bit 0x4. A null note leaves content null,
         // which empties the text.
@@ -152,7 +152,7 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
 
                 if (note != null) {
                     // read Note.content
-                    content = note.getContent();
+                    noteContent = note.getContent();
                 }
         }
         // 0x6 is the NoteViewModel bit 0x2 plus 0x4. A null view model or a null other member
@@ -161,17 +161,17 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
 
 
 
-                if (viewModel != null) {
+                if (noteViewModel != null) {
                     // read NoteViewModel.otherMember
-                    viewModelOtherMember = viewModel.getOtherMember();
+                    noteViewModelOtherMember = noteViewModel.getOtherMember();
                 }
 
 
-                if (viewModelOtherMember != null) {
+                if (noteViewModelOtherMember != null) {
                     // read NoteViewModel.otherMember.countryCode
-                    viewModelOtherMemberCountryCode = viewModelOtherMember.getCountryCode();
+                    noteViewModelOtherMemberCountryCode = noteViewModelOtherMember.getCountryCode();
                     // read NoteViewModel.otherMember.name
-                    viewModelOtherMemberName = viewModelOtherMember.getName();
+                    noteViewModelOtherMemberName = noteViewModelOtherMember.getName();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -179,7 +179,7 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
             kr.co.symeza.gc.binding.EtcBindingAdapterKt.setSequenceVisible(this.itemNoteYourCvIcon, note);
             kr.co.symeza.gc.binding.EtcBindingAdapterKt.setSequenceVisible(this.itemNoteYourIvLogo, note);
             kr.co.symeza.gc.binding.EtcBindingAdapterKt.setSequenceVisible(this.itemNoteYourTvName, note);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNoteYourTvTextContent, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNoteYourTvTextContent, noteContent);
         }
         // Listeners are attached only on the first pass. They read the current fields when fired,
         // so setting new values needs no rewiring.
@@ -190,8 +190,8 @@ public class ItemNoteYourBindingImpl extends ItemNoteYourBinding implements kr.c
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            kr.co.symeza.gc.binding.ImageViewBindingAdapterKt.setCountryImage(this.itemNoteYourIvLogo, viewModelOtherMemberCountryCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNoteYourTvName, viewModelOtherMemberName);
+            kr.co.symeza.gc.binding.ImageViewBindingAdapterKt.setCountryImage(this.itemNoteYourIvLogo, noteViewModelOtherMemberCountryCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNoteYourTvName, noteViewModelOtherMemberName);
         }
     }
     // callback impls

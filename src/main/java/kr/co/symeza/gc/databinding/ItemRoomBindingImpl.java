@@ -32,7 +32,7 @@ public class ItemRoomBindingImpl extends ItemRoomBinding implements kr.co.symeza
         sViewsWithIds.put(R.id.itemRoomTvTime, 7);
         sViewsWithIds.put(R.id.itemRoomTvRecentContent, 8);
     }
-    // variables
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback11;
 

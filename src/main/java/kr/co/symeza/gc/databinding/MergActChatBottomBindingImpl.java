@@ -24,7 +24,7 @@ public class MergActChatBottomBindingImpl extends MergActChatBottomBinding imple
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // variables
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback47;
     @Nullable

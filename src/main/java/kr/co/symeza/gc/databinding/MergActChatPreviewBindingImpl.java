@@ -29,7 +29,7 @@ public class MergActChatPreviewBindingImpl extends MergActChatPreviewBinding imp
         sViewsWithIds.put(R.id.actChatTvPreviewName, 3);
         sViewsWithIds.put(R.id.actChatTvPreviewContent, 4);
     }
-    // variables
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback17;
 

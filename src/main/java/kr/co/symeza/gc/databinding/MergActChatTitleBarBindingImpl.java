@@ -22,7 +22,7 @@ public class MergActChatTitleBarBindingImpl extends MergActChatTitleBarBinding i
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // variables
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback49;
     @Nullable

@@ -152,12 +152,12 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
         kr.co.symeza.gc.ui.chat.ChatActivity act = mAct;
         kr.co.symeza.gc.ui.chat.ChatViewModel viewModel = mViewModel;
         java.lang.String viewModelRoomId = null;
-        java.lang.Boolean roomResponseAlarmJavaLangObjectNull = false;
+        java.lang.Boolean roomResponseJavaLangObjectNull = false;
         int viewModelRoomIdEqualsCOMMONROOMIDNavChatIvExitAndroidViewViewGONEViewVISIBLE = 0;
         boolean viewModelRoomIdEqualsCOMMONROOMID = false;
         kr.co.symeza.gc.util.SafetyLiveData<kr.co.symeza.gc.data.model.RoomResponse> viewModelRoomResponse = null;
         boolean roomResponseAlarm = false;
-        android.graphics.drawable.Drawable navChatIvAlarmAndroidAppCompatResourcesGetDrawableNavChatIvAlarmContextRoomResponseAlarmJavaLangObjectNullRJavaLangObjectNullDrawableIcAlarmMainJavaLangObjectNullRDrawableIcBlock = null;
+        android.graphics.drawable.Drawable roomResponseAlarmNavChatIvAlarmAndroidDrawableIcAlarmMainNavChatIvAlarmAndroidDrawableIcBlock = null;
         kr.co.symeza.gc.data.model.RoomResponse roomResponse = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -205,9 +205,9 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
 
 
             // read (viewModel.roomResponse.getValue()) != (null)
-            roomResponseAlarmJavaLangObjectNull = (roomResponse) != (null);
+            roomResponseJavaLangObjectNull = (roomResponse) != (null);
             // A null response leaves alarm false, so the icon shows ic_block.
-            if (roomResponseAlarmJavaLangObjectNull) {
+            if (roomResponseJavaLangObjectNull) {
 
 
                 // read viewModel.roomResponse.getValue().alarm
@@ -224,11 +224,11 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
 
 
                 // read roomResponse.alarm ? @drawable/ic_alarm_main : @drawable/ic_block
-                navChatIvAlarmAndroidAppCompatResourcesGetDrawableNavChatIvAlarmContextRoomResponseAlarmJavaLangObjectNullRJavaLangObjectNullDrawableIcAlarmMainJavaLangObjectNullRDrawableIcBlock = androidx.appcompat.content.res.AppCompatResources.getDrawable(navChatIvAlarm.getContext(), ((roomResponseAlarm) ? (R.drawable.ic_alarm_main) : (R.drawable.ic_block)));
+                roomResponseAlarmNavChatIvAlarmAndroidDrawableIcAlarmMainNavChatIvAlarmAndroidDrawableIcBlock = androidx.appcompat.content.res.AppCompatResources.getDrawable(navChatIvAlarm.getContext(), ((roomResponseAlarm) ? (R.drawable.ic_alarm_main) : (R.drawable.ic_block)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.navChatIvAlarm, navChatIvAlarmAndroidAppCompatResourcesGetDrawableNavChatIvAlarmContextRoomResponseAlarmJavaLangObjectNullRJavaLangObjectNullDrawableIcAlarmMainJavaLangObjectNullRDrawableIcBlock);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.navChatIvAlarm, roomResponseAlarmNavChatIvAlarmAndroidDrawableIcAlarmMainNavChatIvAlarmAndroidDrawableIcBlock);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
