@@ -70,9 +70,8 @@ class FirebaseReceiver : FirebaseMessagingService() {
     }
 
     // Every data pair, including roomId, is copied as a String extra onto the launch intent.
-    for (key in remoteMessage.data) {
-      val extra = key.toPair()
-      intent.putExtra(extra.first, extra.second)
+    for ((key, value) in remoteMessage.data) {
+      intent.putExtra(key, value)
     }
 
     val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager

@@ -32,11 +32,11 @@ data class NoteRoomResponse(
     /**
      * Date(Long) reads latelyDate as milliseconds since the epoch.
      */
-    val latelyDate_2: Date
+    val latelyDateAsDate: Date
         get() = Date(latelyDate)
 
     val latelyDate2: String
-        get() = latelyDate_2.convert(ApplicationUtil.context)
+        get() = latelyDateAsDate.convert(ApplicationUtil.context)
 
     /**
      * Picks the country code of the side whose id differs from O.mId.

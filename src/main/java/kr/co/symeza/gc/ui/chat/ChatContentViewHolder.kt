@@ -132,7 +132,7 @@ object ChatContentViewHolder {
     ) : RecyclerView.ViewHolder(binding.root) {
 
         // 뷰
-        private val itemChatMyClTextContent = itemView.findViewById<TextView>(R.id.itemChatMyTvTextContent)
+        private val itemChatMyTvTextContent = itemView.findViewById<TextView>(R.id.itemChatMyTvTextContent)
         /**
          * These views are looked up once, when the holder is built, not on every bind.
          */
@@ -154,7 +154,7 @@ object ChatContentViewHolder {
                 itemChatMyTvTime.text = message.date.convert(itemView.context)
 
                 //내용
-                itemChatMyClTextContent.run {
+                itemChatMyTvTextContent.run {
                     // Set on every bind, so the content view is shown whatever state the reused
                     // view was left in.
                     visibility = View.VISIBLE
@@ -187,7 +187,7 @@ object ChatContentViewHolder {
     ) : RecyclerView.ViewHolder(binding.root) {
 
         // 뷰
-        private val itemChatYourClTextContent = itemView.findViewById<TextView>(R.id.itemChatYourTvTextContent)
+        private val itemChatYourTvTextContent = itemView.findViewById<TextView>(R.id.itemChatYourTvTextContent)
         /**
          * The identicon view is found once here and gets a new hash on every bind.
          */
@@ -210,7 +210,7 @@ object ChatContentViewHolder {
                 executePendingBindings()
 
                 //내용
-                itemChatYourClTextContent.run {
+                itemChatYourTvTextContent.run {
                     visibility = View.VISIBLE
                 }
                 // The identicon is drawn from this value, so messages with the same value get the
@@ -286,7 +286,7 @@ object ChatContentViewHolder {
     ) : RecyclerView.ViewHolder(binding.root) {
 
         // 뷰
-        private val itemChatMyClTextContent = itemView.findViewById<TextView>(R.id.itemChatMyTvTextContent)
+        private val itemChatMyTvTextContent = itemView.findViewById<TextView>(R.id.itemChatMyTvTextContent)
         private val itemChatMyTvTime = itemView.findViewById<TextView>(R.id.itemChatMyTvTime)
 
         /**
@@ -309,7 +309,7 @@ object ChatContentViewHolder {
                 executePendingBindings()
 
                 //내용
-                itemChatMyClTextContent.run {
+                itemChatMyTvTextContent.run {
                     visibility = View.VISIBLE
                     // Only REMOVE_FROM_ADMIN shows the admin notice. Every other type, including
                     // one not listed in MessageType, shows the user notice.
@@ -347,7 +347,7 @@ object ChatContentViewHolder {
     ) : RecyclerView.ViewHolder(binding.root) {
 
         // 뷰
-        private val itemChatYourClTextContent = itemView.findViewById<TextView>(R.id.itemChatYourTvTextContent)
+        private val itemChatYourTvTextContent = itemView.findViewById<TextView>(R.id.itemChatYourTvTextContent)
         private val itemChatYourIconView = itemView.findViewById<IdenticonView>(R.id.itemChatYourIconView)
         private val itemChatYourTvTime = itemView.findViewById<TextView>(R.id.itemChatYourTvTime)
 
@@ -371,7 +371,7 @@ object ChatContentViewHolder {
                 executePendingBindings()
 
                 //내용
-                itemChatYourClTextContent.run {
+                itemChatYourTvTextContent.run {
                     visibility = View.VISIBLE
                 }
 
@@ -379,7 +379,7 @@ object ChatContentViewHolder {
                 // Same rule as the own-message removal: only REMOVE_FROM_ADMIN gives the admin
                 // notice. This runs after executePendingBindings, so in this call the notice is
                 // the last text written to the view.
-                itemChatYourClTextContent.text = if (message.type == MessageType.REMOVE_FROM_ADMIN.type) {
+                itemChatYourTvTextContent.text = if (message.type == MessageType.REMOVE_FROM_ADMIN.type) {
                     itemView.context.getString(R.string.cancel_by_admin)
                 } else {
                     itemView.context.getString(R.string.cancel_by_user)

@@ -16,7 +16,7 @@ class MyTextNoteViewHolder(private val binding: ItemNoteMyBinding, private val n
     /**
      * Looked up once per holder and reused across rebinds.
      */
-    private val itemNoteMyClTextContent = this.itemView.findViewById<TextView>(R.id.itemNoteMyTvTextContent)
+    private val itemNoteMyTvTextContent = this.itemView.findViewById<TextView>(R.id.itemNoteMyTvTextContent)
     private val itemNoteMyTvTime = this.itemView.findViewById<TextView>(R.id.itemNoteMyTvTime)
 
     fun bind(note: NoteResponse) {
@@ -30,7 +30,7 @@ class MyTextNoteViewHolder(private val binding: ItemNoteMyBinding, private val n
         itemNoteMyTvTime.text = Date(note.date).convert(itemView.context)
 
         // 쪽지 텍스트 타입일때
-        itemNoteMyClTextContent.visibility = View.VISIBLE
+        itemNoteMyTvTextContent.visibility = View.VISIBLE
     }
 
     companion object {

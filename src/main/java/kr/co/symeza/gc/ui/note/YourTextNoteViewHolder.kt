@@ -13,7 +13,7 @@ import kr.co.symeza.gc.databinding.ItemNoteYourBinding
 import kr.co.symeza.gc.util.convert
 
 class YourTextNoteViewHolder(private val binding: ItemNoteYourBinding, private val noteViewModel: NoteViewModel) : RecyclerView.ViewHolder(binding.root) {
-    private val itemNoteYourClTextContent: TextView = itemView.findViewById(R.id.itemNoteYourTvTextContent)
+    private val itemNoteYourTvTextContent: TextView = itemView.findViewById(R.id.itemNoteYourTvTextContent)
     private val itemNoteYourIconView: IdenticonView = itemView.findViewById(R.id.itemNoteYourIconView)
     private val itemNoteYourTvTime: TextView = itemView.findViewById(R.id.itemNoteYourTvTime)
 
@@ -26,7 +26,7 @@ class YourTextNoteViewHolder(private val binding: ItemNoteYourBinding, private v
         binding.note = note
 
         binding.executePendingBindings()
-        itemNoteYourClTextContent.visibility = View.VISIBLE
+        itemNoteYourTvTextContent.visibility = View.VISIBLE
         // The hash comes from the view model's otherMember, not from the note, so every row shows
         // the same icon.
         itemNoteYourIconView.setHash(noteViewModel.otherMember.safetyProfileImage)
