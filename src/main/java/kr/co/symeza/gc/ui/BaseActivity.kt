@@ -25,8 +25,7 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun checkCommonException(throwable: Throwable): Boolean {
         if (throwable is ErrorUtil.TemporaryException) {
-            val msg = getString(R.string.temp_error)
-            msg.toast(this)
+            getString(R.string.temp_error).toast(this)
             throwable.printStackTrace()
             return true
         } else {
@@ -35,8 +34,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun showTemporaryErrorToast() {
-        val msg = getString(R.string.temp_error)
-        msg.toast(this)
+        getString(R.string.temp_error).toast(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,6 @@
 package kr.co.symeza.gc.ui
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import io.reactivex.disposables.CompositeDisposable
@@ -16,7 +15,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     val compositeDisposable = CompositeDisposable()
     protected val _throwable = SafetyLiveData<Throwable>()
     val throwable: LiveData<Throwable> = _throwable.toSingleEvent()
-    val context by lazy { getApplication<Application>() as Context }
+    val context by lazy { getApplication<Application>() }
     override fun onCleared() {
         super.onCleared()
         // Disposes every added subscription so none outlives the ViewModel. Anything added after

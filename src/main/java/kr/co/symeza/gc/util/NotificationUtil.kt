@@ -59,7 +59,7 @@ object NotificationUtil {
             RoomActivity.startActivity(context)
             return
         }
-        val channelId = extras.getString("channelId", null)?.run { this }
+        val channelId = extras.getString("channelId", null)
             ?: run {
                 RoomActivity.startActivity(context)
                 return

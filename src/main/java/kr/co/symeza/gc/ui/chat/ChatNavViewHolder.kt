@@ -137,7 +137,7 @@ object ChatNavViewHolder {
             binding.executePendingBindings()
             // The listener is replaced on every bind, so a recycled row opens the notice it
             // currently shows.
-            clRoot.setOnClickListener { chatViewModel.showNoticeDetail((noticeData as SealedNavChat.NoticeData).message) }
+            clRoot.setOnClickListener { chatViewModel.showNoticeDetail(noticeData.message) }
             tvMainTitle.text = noticeData.message.content
             // Subtitle is "<converted date> · <memberName>". The date is formatted with this
             // item's context.

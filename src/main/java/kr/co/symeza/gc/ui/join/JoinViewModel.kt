@@ -33,10 +33,9 @@ class JoinViewModel(application: Application, private val memberService: MemberS
     val countryCode = SafetyLiveData<String>()
 
     init {
-        val lang = Locale.getDefault()
         // Read once at construction, so a locale change afterwards is not picked up unless
         // countryCode is set again.
-        countryCode.set(lang.country)
+        countryCode.set(Locale.getDefault().country)
     }
 
     private val _toast = SafetyLiveData<String>()
@@ -68,7 +67,7 @@ class JoinViewModel(application: Application, private val memberService: MemberS
         if(!requestLock.getAndSet(true)) {
             // Join and token fetch run in parallel. A token failure falls back to the stored token
             // or a fixed text, so it never fails the join by itself.
-            compositeDisposable.plusAssign(Single.zip(
+            compositeDisposable.add(Single.zip(
                 memberService.postJoin(
                     MemberCreateRequest(nameManaged, imageCodeManaged, countryManaged, androidId)
                 ),

@@ -155,8 +155,7 @@ class NoteActivity : BaseActivity() {
                     ShareUtil.shareText(this, noteResponse.content)
                 }
             )
-            val dialog = SimpleSelectDialog(this, simpleMenu)
-            dialog.show()
+            SimpleSelectDialog(this, simpleMenu).show()
         }
 
         noteViewModel.showLongTouchYourMessageDialog.observe(this) { response ->
@@ -165,15 +164,14 @@ class NoteActivity : BaseActivity() {
                     ShareUtil.shareText(this, response.content)
                 },
                 SimpleSelectDialog.SimpleSelectItem("신고") {
-                    val reportDialog = EditDialog(
+                    EditDialog(
                         this,
                         getString(R.string.report),
                         getString(R.string.report_content),
                         yesCallback = { content ->
                             noteViewModel.requestReport(response, content)
                         }
-                    )
-                    reportDialog.show()
+                    ).show()
                 }
             )
             SimpleSelectDialog(this, simpleMenu).show()

@@ -62,14 +62,8 @@ class NoteContentAdapter(private val noteViewModel: NoteViewModel) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other class are left unbound.
         when(holder) {
-            is MyTextNoteViewHolder -> {
-                val data = getItem(position)
-                holder.bind(data)
-            }
-            is YourTextNoteViewHolder -> {
-                val data = getItem(position)
-                holder.bind(data)
-            }
+            is MyTextNoteViewHolder -> holder.bind(getItem(position))
+            is YourTextNoteViewHolder -> holder.bind(getItem(position))
         }
     }
 }

@@ -110,7 +110,7 @@ class NoteViewModel(
         // Notes are kept newest first. Before sending, this fetches anything newer than the most
         // recent note (from id 0 when the list is empty), so the result is the sent note followed
         // by those fetched notes.
-        val dispose = noteService.postGetNotesFromPause(NoteRequest(O.mId, otherMemberId, recentNote?.noteId ?: 0L))
+        compositeDisposable += noteService.postGetNotesFromPause(NoteRequest(O.mId, otherMemberId, recentNote?.noteId ?: 0L))
             .flatMap { newNotes ->
                 noteService.postSendNote(NoteSendRequest(O.mId, otherMemberId, message, MessageType.TEXT.type))
                     .map { listOf(it) + newNotes }
@@ -135,12 +135,10 @@ class NoteViewModel(
                     _throwable.set(FailToSendNoteException())
                 }
             )
-
-        compositeDisposable.add(dispose)
     }
 
     fun requestRoomInfo() {
-        val dispose = noteService.postGetNoteRoomById(LongRequest(noteRoomId))
+        compositeDisposable += noteService.postGetNoteRoomById(LongRequest(noteRoomId))
             .flatMap {
                 roomResponse.set(it)
                 // The other member is whichever of receiver and sender is not O.mId. If both are
@@ -160,8 +158,6 @@ class NoteViewModel(
                 },
                 _throwable
             )
-
-        compositeDisposable.add(dispose)
     }
 
     /**
@@ -174,7 +170,7 @@ class NoteViewModel(
         // This is set before the request, and polling checks it on every tick.
         doRequestInitNote = true
 
-        val dispose = noteService.postGetInitNotesByParams(NoteRequest(otherMemberId, O.mId, -1))
+        compositeDisposable += noteService.postGetInitNotesByParams(NoteRequest(otherMemberId, O.mId, -1))
             .doFinally { lockOfRequestMessage.set(false) }
             .subscribe(
                 {
@@ -191,8 +187,6 @@ class NoteViewModel(
                     _throwable.set(it)
                 }
             )
-
-        compositeDisposable.add(dispose)
     }
 
     /**
@@ -203,7 +197,7 @@ class NoteViewModel(
         val lastNote = currentNotes.lastOrNull() ?: return
         if (lockOfRequestMessage.getAndSet(true)) return
 
-        val dispose = noteService.postGetMoreNotesByParams(NoteRequest(otherMemberId, O.mId, lastNote.noteId))
+        compositeDisposable += noteService.postGetMoreNotesByParams(NoteRequest(otherMemberId, O.mId, lastNote.noteId))
             .doFinally { lockOfRequestMessage.set(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -219,7 +213,7 @@ class NoteViewModel(
                     val list = it.withIndex().map { (index, v) ->
                         when {
                             // 마지막 아니고 이전 메시지 주체가 같을 때
-                            index != it.lastIndex && it[index.inc()].senderId == v.senderId -> v.apply { isSequenceMessage = true }
+                            index != it.lastIndex && it[index + 1].senderId == v.senderId -> v.apply { isSequenceMessage = true }
                             else -> v
                         }
                     }
@@ -230,8 +224,6 @@ class NoteViewModel(
                     _throwable.set(it)
                 }
             )
-
-        compositeDisposable.add(dispose)
     }
 
     /**
@@ -242,7 +234,7 @@ class NoteViewModel(
         val lastNote = currentNotes.firstOrNull() ?: return
         if (lockOfRequestMessage.getAndSet(true)) return
 
-        val dispose = noteService.postGetNotesFromPause(NoteRequest(O.mId, otherMemberId, lastNote.noteId))
+        compositeDisposable += noteService.postGetNotesFromPause(NoteRequest(O.mId, otherMemberId, lastNote.noteId))
             .doFinally { lockOfRequestMessage.set(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -260,15 +252,13 @@ class NoteViewModel(
                     _throwable.set(it)
                 }
             )
-
-        compositeDisposable.add(dispose)
     }
 
     fun requestExitRoom() {
     }
 
     fun requestReport(note: NoteResponse, content: String) {
-        val dispose = etcService.postReportRequest(CreateReportRequest(note.reportString, content))
+        compositeDisposable += etcService.postReportRequest(CreateReportRequest(note.reportString, content))
             .subscribe(
                 {
                     _showToast.set(context.getString(R.string.complete_report))
@@ -277,8 +267,6 @@ class NoteViewModel(
                     _throwable.set(it)
                 }
             )
-
-        compositeDisposable.plusAssign(dispose)
     }
 
     /**

@@ -32,8 +32,7 @@ class NoteRoomViewHolder(
 
     companion object {
         fun getInstance(parent: ViewGroup, roomViewModel: RoomViewModel): NoteRoomViewHolder {
-            val binding: ItemNoteRoomBinding = ItemNoteRoomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return NoteRoomViewHolder(binding, roomViewModel)
+            return NoteRoomViewHolder(ItemNoteRoomBinding.inflate(LayoutInflater.from(parent.context), parent, false), roomViewModel)
         }
     }
 }

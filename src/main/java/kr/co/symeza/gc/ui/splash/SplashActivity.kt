@@ -49,8 +49,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun checkRemoteConfig() {
         // 원격 설정 처리 및 결과 수신
-        val remoteConfig = getString(R.string.remote_config_url)
-        val processRemoteConfig = ProcessRemoteConfig.Builder(remoteConfig)
+        val processRemoteConfig = ProcessRemoteConfig.Builder(getString(R.string.remote_config_url))
             .isDebug(true)
             .requestTimeoutSecond(30)
             .versionCode(16)
@@ -107,15 +106,13 @@ class SplashActivity : AppCompatActivity() {
             // Only this exception type quits the app. Any other error shows a toast and leaves the
             // splash open.
             if (it is SplashViewModel.TemporaryExceptionWithQuit) {
-                val msg = getString(R.string.off_app_error)
-                msg.toast(this)
+                getString(R.string.off_app_error).toast(this)
                 // The 2000 ms delay keeps the toast visible before the activity finishes.
                 Handler(mainLooper).postDelayed({
                     finish()
                 }, 2000)
             } else {
-                val msg = getString(R.string.temp_error)
-                msg.toast(this)
+                getString(R.string.temp_error).toast(this)
             }
         }
 
@@ -124,13 +121,10 @@ class SplashActivity : AppCompatActivity() {
         }
 
         splashViewModel.showGuide.observe(this) {
-            val h = Handler(mainLooper)
             // After 1000 ms the progress bar is swapped for the consent guide.
-            h.postDelayed({
-                val pb = findViewById<View>(R.id.actSplashPbProgress)
-                val clGuide = findViewById<View>(R.id.actSplashClGuide)
-                pb.visibility = View.GONE
-                clGuide.visibility = View.VISIBLE
+            Handler(mainLooper).postDelayed({
+                findViewById<View>(R.id.actSplashPbProgress).visibility = View.GONE
+                findViewById<View>(R.id.actSplashClGuide).visibility = View.VISIBLE
             }, 1000L)
         }
 
@@ -148,13 +142,11 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initListener() {
-        val cardView = findViewById<View>(R.id.actSplashCvStartButton)
         val checkbox = findViewById<CheckBox>(R.id.actSplashCheckBox2)
-        cardView.setOnClickListener {
+        findViewById<View>(R.id.actSplashCvStartButton).setOnClickListener {
             // Joining requires the consent checkbox to be ticked.
             if (!checkbox.isChecked) {
-                val msg = getString(R.string.process_if_confirm)
-                msg.toast(this)
+                getString(R.string.process_if_confirm).toast(this)
             } else {
                 JoinActivity.startActivity(this)
                 finish()
@@ -162,19 +154,17 @@ class SplashActivity : AppCompatActivity() {
         }
 
         findViewById<View>(R.id.actSplashTvCheck2).setOnClickListener {
-            val s = getString(R.string.confirm_personal)
             // Shows the consent text from a raw resource. The callback ticks the checkbox for the
             // user.
-            val d = YesNoBigDialog(
+            YesNoBigDialog(
                 this,
-                s,
+                getString(R.string.confirm_personal),
                 resources.openRawResource(R.raw.join_info_1_eng).bufferedReader().use { it.readText() },
                 null,
                 { checkbox.isChecked = true },
                 getString(R.string.cancel),
                 getString(R.string.confirm)
-            )
-            d.show()
+            ).show()
         }
     }
 }

@@ -83,9 +83,7 @@ class TextActivity : BaseActivity() {
     fun shareText() = ShareUtil.shareText(this, intent.getStringExtra(EXTRA_ACTIVITY_TYPE) ?: String.EMPTY)
 
     fun report() {
-        val title = getString(R.string.report)
-        val hint = getString(R.string.report_content)
-        EditDialog(this, title, hint) {
+        EditDialog(this, getString(R.string.report), getString(R.string.report_content)) {
             textViewModel.requestReport(it)
         }.show()
     }

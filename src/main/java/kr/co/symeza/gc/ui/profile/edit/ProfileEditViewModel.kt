@@ -34,7 +34,7 @@ class ProfileEditViewModel(
     private val requestLock = AtomicBoolean(false)
 
     fun requestGetMember() {
-        compositeDisposable.plusAssign(
+        compositeDisposable.add(
             memberService.getMember(O.mId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -61,7 +61,7 @@ class ProfileEditViewModel(
 
         // Each missing field must clear the lock before returning, or later calls would be
         // ignored; doFinally clears it after success or error.
-        compositeDisposable.plusAssign(
+        compositeDisposable.add(
             memberService.postUpdateMember(
                 MemberUpdateRequest(
                     O.mId,
