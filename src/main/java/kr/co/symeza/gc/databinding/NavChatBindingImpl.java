@@ -175,7 +175,7 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
 
 
                     // read viewModel.roomId.equals("COMMON_ROOM_ID")
-                    viewModelRoomIdEqualsCOMMONROOMID = viewModelRoomId != null && viewModelRoomId.equals("COMMON_ROOM_ID");
+                    viewModelRoomIdEqualsCOMMONROOMID = viewModelRoomId != null && viewModelRoomId.equals(kr.co.symeza.gc.util.O.COMMON_ROOM_ID);
                 if((dirtyFlags & 0xcL) != 0) {
                     if(viewModelRoomIdEqualsCOMMONROOMID) {
                             dirtyFlags |= 0x80L;

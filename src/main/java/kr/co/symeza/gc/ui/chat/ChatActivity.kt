@@ -29,6 +29,7 @@ import kr.co.symeza.gc.ui.dialog.QuestionDialog
 import kr.co.symeza.gc.ui.dialog.SimpleSelectDialog
 import kr.co.symeza.gc.ui.dialog.YesNoDialog
 import kr.co.symeza.gc.ui.notice.NoticeActivity
+import kr.co.symeza.gc.ui.room.RoomActivity
 import kr.co.symeza.gc.ui.text.TextActivity
 import kr.co.symeza.gc.util.EMPTY
 import kr.co.symeza.gc.util.O
@@ -61,9 +62,9 @@ class ChatActivity : BaseActivity() {
             val intent = Intent(activity, ChatActivity::class.java)
             intent.putExtra(EXTRA_ROOM_ID, roomId)
             intent.putExtra(EXTRA_INIT_QUESTION, initQuestion)
-            // Results come back under request code 102, with RESULT_TYPE telling the caller how to
-            // proceed.
-            activity.startActivityForResult(intent, 102)
+            // Results come back under RoomActivity's request code, with RESULT_TYPE telling the
+            // caller how to proceed.
+            activity.startActivityForResult(intent, RoomActivity.REQUEST_FROM_ROOM_ACTIVITY)
         }
     }
 

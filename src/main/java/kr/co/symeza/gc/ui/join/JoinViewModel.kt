@@ -17,6 +17,7 @@ import kr.co.symeza.gc.data.service.MemberService
 import kr.co.symeza.gc.data.service.RoomService
 import kr.co.symeza.gc.ui.BaseViewModel
 import kr.co.symeza.gc.util.NotificationUtil
+import kr.co.symeza.gc.util.O
 import kr.co.symeza.gc.util.SafetyLiveData
 import kr.co.symeza.gc.util.toSingleEvent
 
@@ -92,7 +93,7 @@ class JoinViewModel(application: Application, private val memberService: MemberS
             }.flatMap {
                 // Saved before room entry, so the id stays stored even if entering the room fails.
                 Preferencer.setMemberId(context, it.memberId)
-                roomService.postEnterRoom(EnterRoomRequest(it.memberId, "COMMON_ROOM_ID"))
+                roomService.postEnterRoom(EnterRoomRequest(it.memberId, O.COMMON_ROOM_ID))
             }.doFinally {
                 // Released on success, error and disposal alike. Without this, the lock would stay
                 // set and no later join could start.

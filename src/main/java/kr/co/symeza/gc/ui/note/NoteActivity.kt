@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.symeza.gc.R
+import kr.co.symeza.gc.data.firebase.FirebaseReceiver
 import kr.co.symeza.gc.data.local.Preferencer
 import kr.co.symeza.gc.databinding.ActivityNoteBinding
 import kr.co.symeza.gc.ui.BaseActivity
@@ -302,7 +303,7 @@ class NoteActivity : BaseActivity() {
         noteViewModel.noteRefreshIntervalStart()
         // The receiver is registered only between onResume and onPause, matching the refresh
         // interval. The register and unregister calls must stay paired.
-        LocalBroadcastManager.getInstance(this).registerReceiver(refreshActionReceiver, IntentFilter("ACTION_FCM"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(refreshActionReceiver, IntentFilter(FirebaseReceiver.ACTION_FCM))
     }
 
     override fun onPause() {

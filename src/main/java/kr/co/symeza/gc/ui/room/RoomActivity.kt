@@ -46,7 +46,7 @@ class RoomActivity : BaseActivity() {
             // Opens the common chat 300 ms after a finished sign-up. The flag is cleared at once,
             // so this runs only on the first launch after joining.
             Handler(mainLooper).postDelayed({
-                ChatActivity.startActivity(this@RoomActivity, "COMMON_ROOM_ID", true)
+                ChatActivity.startActivity(this@RoomActivity, O.COMMON_ROOM_ID, true)
             }, 300)
             Preferencer.setIsCompleteJoin(this, false)
         }
@@ -96,8 +96,8 @@ class RoomActivity : BaseActivity() {
                     // this pass whether found or not, so an id missing here is never retried on a
                     // later poll.
                     roomViewModel.roomIdFromFcm?.apply {
-                        if (this == "COMMON_ROOM_ID") {
-                            ChatActivity.startActivity(this@RoomActivity, "COMMON_ROOM_ID")
+                        if (this == O.COMMON_ROOM_ID) {
+                            ChatActivity.startActivity(this@RoomActivity, O.COMMON_ROOM_ID)
                             roomViewModel.roomIdFromFcm = null
                         } else {
                             for (roomModel in it) {
@@ -151,14 +151,14 @@ class RoomActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when {
-                requestCode == REQUEST_FROM_ROOM_ACTIVITY && data != null && data.getStringExtra("RESULT_TYPE") == "DIRECT_MESSAGE" -> {
-                    data.getParcelableExtra<MemberResponse?>("RESULT_USER")?.apply {
+                requestCode == REQUEST_FROM_ROOM_ACTIVITY && data != null && data.getStringExtra(ChatActivity.RESULT_TYPE) == "DIRECT_MESSAGE" -> {
+                    data.getParcelableExtra<MemberResponse?>(ChatActivity.RESULT_USER)?.apply {
                         roomViewModel.requestDirectMessage(this)
                     }
                 }
-                requestCode == REQUEST_FROM_ROOM_ACTIVITY && data != null && data.getStringExtra("RESULT_TYPE") == "DIRECT_MESSAGE_EXIST_ROOM" -> {
-                    val targetMember = data.getParcelableExtra<MemberResponse?>("RESULT_USER")
-                    val targetRoomId = data.getLongExtra("RESULT_NOTE_ROOM_ID", -1)
+                requestCode == REQUEST_FROM_ROOM_ACTIVITY && data != null && data.getStringExtra(ChatActivity.RESULT_TYPE) == "DIRECT_MESSAGE_EXIST_ROOM" -> {
+                    val targetMember = data.getParcelableExtra<MemberResponse?>(ChatActivity.RESULT_USER)
+                    val targetRoomId = data.getLongExtra(ChatActivity.RESULT_NOTE_ROOM_ID, -1)
 
                     // -1 is the default when the room-id extra is absent.
                     if (targetRoomId == -1L) return // 이상값

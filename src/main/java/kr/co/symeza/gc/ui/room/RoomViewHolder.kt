@@ -33,11 +33,11 @@ class RoomViewHolder(
         binding.room = roomResponse
         // Set on every bind because holders are recycled. The branch with no other member turns it
         // back on.
-        ivInsteadIdenticon.visibility = (roomResponse.roomId == "COMMON_ROOM_ID").toVisibleOrGone()
+        ivInsteadIdenticon.visibility = (roomResponse.roomId == O.COMMON_ROOM_ID).toVisibleOrGone()
 
         // The common room has no other member, so its title comes from resources and no country
         // flag is shown.
-        if (roomResponse.roomId == "COMMON_ROOM_ID") {
+        if (roomResponse.roomId == O.COMMON_ROOM_ID) {
             tvTitle.text = itemView.context.getString(R.string.public_room)
             ivCountry.visibility = View.GONE
         } else {

@@ -68,7 +68,7 @@ class RoomViewModel(application: Application,
     private fun refreshRooms(): Single<List<RoomModel>> {
         // zip emits only when both calls succeed; if either fails, the whole refresh fails.
         return Single.zip(
-            roomService.postGetRoom(RequestRoomInfo(O.mId, "COMMON_ROOM_ID")),
+            roomService.postGetRoom(RequestRoomInfo(O.mId, O.COMMON_ROOM_ID)),
             noteService.postGetNoteRoomsById(MemberId(O.mId)),
             BiFunction { room: RoomResponse, noteRooms: List<NoteRoomResponse> -> Pair(room, noteRooms) }
         ).map {
