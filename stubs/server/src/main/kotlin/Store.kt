@@ -237,11 +237,12 @@ class Store(private val adminPassword: String, private val bus: Bus) {
         notes.filter { (it.senderId == a && it.receiverId == b) || (it.senderId == b && it.receiverId == a) }.asReversed()
 
     fun noteRoomResponse(r: NoteRoom): NoteRoomResponse {
-        val s = member(r.senderId)
-        val v = member(r.receiverId)
+        val sender = member(r.senderId)
+        val receiver = member(r.receiverId)
         val last = between(r.senderId, r.receiverId).firstOrNull()
-        return NoteRoomResponse(r.id, s.memberId, v.memberId, s.name, v.name, s.profileImage, v.profileImage,
-            s.countryCode, v.countryCode, last?.content ?: "", last?.type ?: TEXT, last?.date ?: r.created)
+        return NoteRoomResponse(r.id, sender.memberId, receiver.memberId, sender.name, receiver.name,
+            sender.profileImage, receiver.profileImage, sender.countryCode, receiver.countryCode,
+            last?.content ?: "", last?.type ?: TEXT, last?.date ?: r.created)
     }
 
     private fun openNoteRoom(senderId: String, receiverId: String): NoteRoom {

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 5 and 6: the chat's message menus, live commands, ban rule, drawer and room actions. */
+/** The chat's message menus, live commands, ban rule, drawer and room actions. */
 class ChatMenuDrawerTest : AppTest() {
 
     private val tag = UUID.randomUUID().toString()

@@ -12,6 +12,7 @@ import kr.co.symeza.gc.R
 import kr.co.symeza.gc.data.local.MessageDao
 import kr.co.symeza.gc.data.local.Preferencer
 import kr.co.symeza.gc.data.model.Message
+import kr.co.symeza.gc.data.model.MessageType
 import kr.co.symeza.gc.data.service.RoomService
 import kr.co.symeza.gc.ui.room.RoomActivity
 import kr.co.symeza.gc.util.O
@@ -53,7 +54,7 @@ class SettingActivityTest : AppTest() {
     fun logoutTellsServerClearsDeviceAndClosesRoomList() {
         val me = joinMember("logout-${UUID.randomUUID()}")
         val dao = inject<MessageDao>()
-        dao.insertMessage(Message(Long.MAX_VALUE - 1, me.memberId, O.COMMON_ROOM_ID, me.name, "7", 1, "kept", Date(), "KR"))
+        dao.insertMessage(Message(Long.MAX_VALUE - 1, me.memberId, O.COMMON_ROOM_ID, me.name, "7", MessageType.TEXT.type, "kept", Date(), "KR"))
             .subscribeOn(Schedulers.io()).blockingAwait()
         Preferencer.setIsUsingEnterInChat(app, false)
 
