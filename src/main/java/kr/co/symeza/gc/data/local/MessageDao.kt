@@ -33,7 +33,7 @@ interface MessageDao {
     fun insertMessage(message: Message): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMessages(message: List<Message>): Completable
+    fun insertMessages(messages: List<Message>): Completable
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updateMessage(message: Message): Completable

@@ -40,7 +40,7 @@ object Preferencer {
      * Defaults to true when nothing has been saved yet or the key was cleared.
      */
     fun getIsUsingEnter(context: Context): Boolean = loadBoolean(context, IS_USING_ENTER, true)
-    fun setIsUsingEnterInChat(context: Context, isInChat: Boolean) = saveBoolean(context, IS_USING_ENTER, isInChat)
+    fun setIsUsingEnterInChat(context: Context, isUsingEnter: Boolean) = saveBoolean(context, IS_USING_ENTER, isUsingEnter)
 
     fun getFcmToken(context: Context): String? = loadString(context, FCM_TOKEN)
     fun setFcmToken(context: Context, fcmToken: String) = saveString(context, FCM_TOKEN, fcmToken)

@@ -43,9 +43,9 @@ class MessageService(
     }
 
     // 로컬에서 저장되어있는 메시지를 불러온다.
-    fun getMessagesFromLocal(messagesId: Long = Long.MAX_VALUE, roomId: String): Single<List<Message>> {
+    fun getMessagesFromLocal(messageId: Long = Long.MAX_VALUE, roomId: String): Single<List<Message>> {
         // Long.MAX_VALUE is the largest possible id. No stored id can exceed this default.
-        return messageDao.getMessage(messagesId, roomId)
+        return messageDao.getMessage(messageId, roomId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

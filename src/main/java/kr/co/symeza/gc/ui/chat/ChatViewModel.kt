@@ -147,8 +147,8 @@ class ChatViewModel(
                     if (it % 2 == 0) {
                         requestSendTextMessage()
                     } else {
-                        val nextAnswers = answers.getOrNull(it / 2 + 1) ?: return@subscribe
-                        textMessage.set(nextAnswers)
+                        val nextAnswer = answers.getOrNull(it / 2 + 1) ?: return@subscribe
+                        textMessage.set(nextAnswer)
                     }
                 }, {
                     if (it is StopChaining) return@subscribe

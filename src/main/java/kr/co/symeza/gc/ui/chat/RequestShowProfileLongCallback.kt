@@ -5,9 +5,9 @@ import kr.co.symeza.gc.data.model.ResponseLong
 
 internal class RequestShowProfileLongCallback(private val response: Pair<MemberResponse, Boolean>) : (ResponseLong) -> Pair<MemberResponse, Long> {
     /**
-     * Keeps the member from the earlier pair and replaces its Boolean with it.l.
+     * Keeps the member from the earlier pair and replaces its Boolean with noteRoomId.l.
      */
-    override fun invoke(it: ResponseLong): Pair<MemberResponse, Long> {
-        return Pair(response.first, it.l)
+    override fun invoke(noteRoomId: ResponseLong): Pair<MemberResponse, Long> {
+        return Pair(response.first, noteRoomId.l)
     }
 }
