@@ -174,7 +174,7 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
                     }
 
 
-                    // read viewModel.roomId.equals("COMMON_ROOM_ID")
+                    // read viewModel.roomId.equals(O.COMMON_ROOM_ID)
                     viewModelRoomIdEqualsCOMMONROOMID = viewModelRoomId != null && viewModelRoomId.equals(kr.co.symeza.gc.util.O.COMMON_ROOM_ID);
                 if((dirtyFlags & 0xcL) != 0) {
                     if(viewModelRoomIdEqualsCOMMONROOMID) {
@@ -186,7 +186,7 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
                 }
 
 
-                    // read !viewModel.roomId.equals("COMMON_ROOM_ID") ? View.VISIBLE : View.GONE
+                    // read !viewModel.roomId.equals(O.COMMON_ROOM_ID) ? View.VISIBLE : View.GONE
                     viewModelRoomIdEqualsCOMMONROOMIDNavChatIvExitAndroidViewViewGONEViewVISIBLE = ((viewModelRoomIdEqualsCOMMONROOMID) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if (viewModel != null) {
@@ -232,7 +232,7 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // read !viewModel.roomId.equals("COMMON_ROOM_ID") ? View.VISIBLE : View.GONE
+            // read !viewModel.roomId.equals(O.COMMON_ROOM_ID) ? View.VISIBLE : View.GONE
             this.navChatIvExit.setVisibility(viewModelRoomIdEqualsCOMMONROOMIDNavChatIvExitAndroidViewViewGONEViewVISIBLE);
         }
         // Listeners are attached only on the pass after invalidateAll.
@@ -301,7 +301,7 @@ public class NavChatBindingImpl extends NavChatBinding implements kr.co.symeza.g
         flag 3 (0x8L): null
         flag 4 (0x10L): roomResponse.alarm ? @drawable/ic_alarm_main : @drawable/ic_block
         flag 5 (0x20L): roomResponse.alarm ? @drawable/ic_alarm_main : @drawable/ic_block
-        flag 6 (0x40L): viewModel.roomId.equals("COMMON_ROOM_ID") ? View.GONE : View.VISIBLE
-        flag 7 (0x80L): viewModel.roomId.equals("COMMON_ROOM_ID") ? View.GONE : View.VISIBLE
+        flag 6 (0x40L): viewModel.roomId.equals(O.COMMON_ROOM_ID) ? View.GONE : View.VISIBLE
+        flag 7 (0x80L): viewModel.roomId.equals(O.COMMON_ROOM_ID) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }
