@@ -2,11 +2,13 @@ package kr.co.symeza.gc.ui.note
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import java.util.UUID
 import kr.co.symeza.gc.AppTest
 import kr.co.symeza.gc.R
@@ -81,6 +83,8 @@ class NoteActivityTest : AppTest() {
         awaitUntil { shown(note).size == 100 }
         // paused: no poll takes the request lock meanwhile
         screen.pause()
+        // past the first load's delayed scrolls to the newest note
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         list(note).scrollToPosition(97)
         awaitUntil { list(note).findViewHolderForAdapterPosition(97) != null }
         note.findViewById<EditText>(R.id.actNoteEditText).setText("mine")
